@@ -1,0 +1,11 @@
+package org.zaldetra.admob
+
+import org.zaldetra.sdk.adapter.AdapterParameters
+
+/**
+ * Additional parameters for Admob.
+ */
+data class AdmobInitParameters(
+    val requestAgent: String? = null,
+    val queryInfoType: String? = null,
+) : AdapterParameters

@@ -1,0 +1,40 @@
+package org.zaldetra.admob
+
+import android.app.Activity
+import org.zaldetra.sdk.adapter.AdAuctionParams
+import org.zaldetra.sdk.auction.models.AdUnit
+
+interface d_2 : AdAuctionParams {
+    val activity: Activity
+
+    /**
+     * Reads ad_unit_id and payload from extra; each is null when extra or its key is absent.
+     */
+    class a_2(
+        override val activity: Activity,
+        override val adUnit: AdUnit,
+    ) : d_2 {
+        override val price = adUnit.pricefloor
+        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
+        val payload: String? = adUnit.extra?.getString("payload")
+
+        override fun toString(): String {
+            return "AdmobFullscreenAdAuctionParams($adUnit, bidPrice=$price, payload=${payload?.take(20)})"
+        }
+    }
+
+    /**
+     * Same as a_2 without payload; toString shows only the ad unit.
+     */
+    class b_2(
+        override val activity: Activity,
+        override val adUnit: AdUnit,
+    ) : d_2 {
+        override val price = adUnit.pricefloor
+        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
+
+        override fun toString(): String {
+            return "AdmobFullscreenAdAuctionParams($adUnit)"
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package util.text;
+
+public interface Predicate<T> {
+    boolean apply(T input);
+}

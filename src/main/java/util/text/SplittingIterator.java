@@ -1,0 +1,10 @@
+package util.text;
+
+public final class SplittingIterator extends Splitter.SplitterBase {
+    public final SeparatorStrategy splitter;
+
+    public SplittingIterator(SeparatorStrategy strategy, Splitter outerSplitter, CharSequence sequence) {
+        super(outerSplitter, sequence);
+        this.splitter = strategy;
+    }
+}
