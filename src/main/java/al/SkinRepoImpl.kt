@@ -1,10 +1,11 @@
 package al
 
-import ah.j0_2
+import common.asResult
 import android.content.Context
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import nj.asFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import xk.Skin
 import yi.PrefsUtil
 import yk.SkinDao
@@ -20,18 +21,18 @@ import java.net.URL
 class SkinRepoImpl(
     private val context: Context,
     private val remoteConfigRepo: RemoteConfigRepo,
-    private val skinApiService: SkinApiService,
+    internal val skinApiService: SkinApiService,
     private val skinDao: SkinDao,
     private val skinSharedPreferences: SkinPreferences
 ) : SkinRepo {
 
-    private var skinIds = ArrayList<String>()
+    internal var skinIds = ArrayList<String>()
     /**
      * A stored value of zero or below counts as missing and falls back to the built-in default id.
      */
     private var lastId = PrefsUtil.getLong(skinSharedPreferences, "pref_old_last_id").takeIf { it > 0L } ?: 1149560L
 
-    override fun getSkin(id: String) = j0_2.B(skinDao.getSkin(id)).asFlow()
+    override fun getSkin(id: String) = skinDao.getSkin(id).distinctUntilChanged().asResult()
 
     override suspend fun updateSkins(vararg skins: Skin) {
         skinDao.updateSkins(*skins)
@@ -65,7 +66,7 @@ class SkinRepoImpl(
     }
 
     private fun downloadSkinIds(): String {
-        val url = URL("https://www.cdn.example/cacheskins/community.txt")
+        val url = URL(SkinApiService.baseUrl + "cacheskins/community.txt")
         val urlConnection = url.openConnection()
         urlConnection.setRequestProperty("Accept-Encoding", "identity")
         urlConnection.connectTimeout = 15000
@@ -123,27 +124,27 @@ class SkinRepoImpl(
     override fun uninstallSkin(skin: Skin) = flow {
         skinDao.insertSkins(skin.copy(filePath = null))
         emit(Unit)
-    }.asFlow()
+    }.asResult()
 
     override suspend fun getSkinFeed(feed: String, page: Int) =
-            if (feed == "latest_skins") getLatestSkins(1) else flow { emit(loadSkinList(feed, page)) }.asFlow()
+            if (feed == "latest_skins") getLatestSkins(1) else flow { emit(loadSkinList(feed, page)) }.asResult()
 
-    override fun getSkinsFlow(type: String) = j0_2.B(when (type) {
+    override fun getSkinsFlow(type: String) = when (type) {
         "favorites" -> skinDao.getFavorites()
         "downloads" -> skinDao.getDownloads()
         else -> flowOf(listOf())
-    })
+    }.distinctUntilChanged()
 
-    override fun getLatestSkins(page: Int) = flow(LatestSkinsCoroutine(this, page)).asFlow()
+    override fun getLatestSkins(page: Int) = flow(LatestSkinsCoroutine(this, page)).asResult()
 
-    override fun getCategorySkins(category: String) = flow(CategorySkinsCoroutine(this, category)).asFlow()
+    override fun getCategorySkins(category: String) = flow(CategorySkinsCoroutine(this, category)).asResult()
 
     override fun getLastId() = lastId
 
     override fun searchSkins(query: String) = flow {
         val skins = skinApiService.searchSkins("search_skins_new_2", "Community", query)
         emit(skins)
-    }.asFlow()
+    }.asResult()
 
     private suspend fun loadSkinList(feed: String, page: Int): List<Skin> {
         return when (feed) {
@@ -156,6 +157,13 @@ class SkinRepoImpl(
             }
             else -> listOf()
         }
+    }
+
+    override suspend fun installedSkinIds() = skinDao.getDownloads().first().map { it.id }
+
+    /** The file path marks the skin installed: the .mcpack the pack worker builds for it. */
+    override suspend fun saveInstalledSkin(skin: Skin) {
+        skinDao.insertSkins(skin.copy(filePath = skin.id + "_pack.mcpack"))
     }
 
 }

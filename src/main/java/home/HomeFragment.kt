@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.common.base.e_2
 import com.my.target.ob_2
 import com.my.target.rb_2
 import al.RemoteConfigRepo
-import databinding.DlsHomeFragmentBinding
+import ui.binding.DlsHomeFragmentBinding
 import extensions.setSingleClickListener
 import io.bidmachine.media3.exoplayer.video.b_2
 import menu.ActionViewModel
@@ -152,7 +152,7 @@ class HomeFragment : BaseFragment<DlsHomeFragmentBinding>(), MenuOwner {
         }
     }
 
-    private fun searchSkins() {
+    fun searchSkins() {
         val term = binding!!.tvSearch.text
 
         // Normalizes the query, so "  Red Cape " becomes "red cape". A query that is empty after

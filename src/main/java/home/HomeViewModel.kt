@@ -18,7 +18,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
     val menuItems = run {
         var hardcodedItems: List<SkinInfo> = arrayListOf<SkinInfo>(
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_all_skins),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_ALL_SKINS",
@@ -26,7 +26,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
                 isSelected = false
             ),
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_latest_skins),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_LATEST_SKINS",
@@ -34,7 +34,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
                 isSelected = false
             ),
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_trending),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_TRENDING",
@@ -42,7 +42,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
                 isSelected = false
             ),
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_top_100),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_TOP_100",
@@ -50,7 +50,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
                 isSelected = false
             ),
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_favorites),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_FAVORITES",
@@ -58,7 +58,7 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
                 isSelected = false
             ),
             SkinInfo(
-                id = CubeMapHelper.createUuidKey("toString(...)"),
+                id = CubeMapHelper.randomUuid("toString(...)"),
                 type = ItemType.FUNCTION,
                 name = homeUiModelMapper.context.getString(R.string.dls_home_downloads),
                 previewUrl = "https://drive.google.com/uc?export=download&id=FILE_ID_DOWNLOADS",

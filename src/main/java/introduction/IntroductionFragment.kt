@@ -17,7 +17,7 @@ import ads.AdsHelper
 import analytics.EventLogger
 import app.MoonApp
 import base.BaseActivity
-import base.BaseFragment
+import base.CoreBaseFragment
 import base.BaseViewModel
 import databinding.CoreIntroductionFragmentBinding
 import extensions.setSingleClickListener
@@ -31,7 +31,7 @@ import mini.tools.dailyskins.presentation.ui.main.MainActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class IntroductionFragment : BaseFragment() {
+class IntroductionFragment : CoreBaseFragment() {
 
     private val coreRemoteConfig: CoreRemoteConfigRepo by inject()
 

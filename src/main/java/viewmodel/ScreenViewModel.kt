@@ -1,9 +1,9 @@
 package viewmodel
 
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModel
 
 /**
- * Declares no state or behavior beyond what y0_2 provides.
+ * Declares no state or behavior beyond what ViewModel provides.
  */
-class ScreenViewModel : y0_2() {
+class ScreenViewModel : ViewModel() {
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import com.explorestack.protobuf.CodedOutputStream
+import com.google.protobuf.CodedOutputStream
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
 import com.mbridge.msdk.foundation.tools.ad_2
@@ -14,7 +14,7 @@ import faces.FaceLayout
 import io.bidmachine.media3.common.util.Log
 import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.ReflectionFactory
 import org.json.JSONObject
 import rc.ConfigSource
 import rc.ParsedConfig
@@ -198,8 +198,8 @@ fun lowercaseChecked(
     return lower
 }
 
-fun appendKotlinClass(factory: g0_2, c: Class<*>, builder: StringBuilder): String {
-    builder.append(factory.b(c))
+fun appendKotlinClass(factory: ReflectionFactory, c: Class<*>, builder: StringBuilder): String {
+    builder.append(factory.getOrCreateKotlinClass(c))
     return builder.toString()
 }
 

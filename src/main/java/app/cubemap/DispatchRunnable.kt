@@ -64,7 +64,7 @@ class DispatchRunnable(
                 target as ProfileInstallerInitializer
                 val context = argument as Context?
                 val handler = if (Build.VERSION.SDK_INT >= 28)
-                    ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 else
                     Handler(Looper.getMainLooper())
                 // Math.max(1000, 1) is always 1000, so the jitter is 0 to 999. The task therefore

@@ -3,19 +3,23 @@ package app.peltario
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
+import androidx.core.os.bundleOf
+import app.viewmodel.LauncherFragment
 import base.BindingFragment
 import com.applovin.exoplayer2.common.base.e_2
+import guide.HelpDialog
 import ui.binding.SkinDownloadBinding
 import install.InstallChecker
 import mini.moon.ads.AdManager
 import mini.tools.dailyskins.R
+import mini.tools.dailyskins.presentation.ui.main.MainActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import renderer.SkinLayoutHelper
 import tracking.ScreenTracker
 import uninstall.UninstallHost
-import util.setSingleClickListener
+import extensions.setSingleClickListener
 
 class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), UninstallHost {
     override val viewModel: SkinViewState by viewModel {
@@ -59,8 +63,8 @@ class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), 
 
     override fun setupClickListeners() {
         binding.toolbar.setOnStartIconClick(BackClickListener(this))
-        binding.downloadView.setOnClickDownload { downloadSkin() }
-        binding.downloadView.setOnClickPlay { downloadSkin() }
+        binding.downloadView.onClickDownload = { downloadSkin() }
+        binding.downloadView.onClickPlay = { downloadSkin() }
 
         binding.ivUninstall.setSingleClickListener(UninstallClickListener(this))
         binding.ivFavorite.setSingleClickListener {
@@ -82,7 +86,7 @@ class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), 
         }
         binding.ivFullscreen.setSingleClickListener {
             val activity = requireActivity()
-            AdManager.getInstance(activity).show(activity, {}, "full_preview", false)
+            AdManager.getInstance(activity).show(activity, ::openFullscreen, "full_preview", false)
             val bundle = Bundle()
             e_2.w(requireContext())
                 .eventLogger()
@@ -90,7 +94,7 @@ class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), 
         }
         binding.ivGuide.setSingleClickListener {
             val activity = requireActivity()
-            AdManager.getInstance(activity).show(activity, {}, "full_guide", false)
+            AdManager.getInstance(activity).show(activity, ::openGuide, "full_guide", false)
             val bundle = Bundle()
             e_2.w(requireContext())
                 .eventLogger()
@@ -138,13 +142,11 @@ class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), 
             )
         }
         viewModel.uninstallResult.observe(viewLifecycleOwner) { result ->
-            if (!trySystemUninstall(appContext().getString(R.string.dls_uninstall_successful))) {
                 Toast.makeText(
                     context,
                     getString(R.string.dls_uninstall_successful),
                     Toast.LENGTH_SHORT
                 ).show()
-            }
         }
 
         viewModel.bitmap.observe(viewLifecycleOwner) { bitmap ->
@@ -169,9 +171,22 @@ class PeltaRioFragment : BindingFragment<SkinDownloadBinding, SkinViewState>(), 
             .eventLogger()
             .logEvent(bundle, "click_skin_download")
         val activity = requireActivity()
-        // The empty callback means nothing else happens after the ad closes.
-        AdManager.getInstance(activity).show(activity, {}, "full_launcher", false)
+        // After the ad, the launcher screen opens with the skin and its texture.
+        AdManager.getInstance(activity).show(activity, ::openLauncher, "full_launcher", false)
     }
+
+    private fun openLauncher() {
+        val bitmap = viewModel.bitmap.value ?: return
+        val args = bundleOf("arg_skin" to viewModel.skin.value, "arg_skin_bitmap" to bitmap)
+        (requireActivity() as MainActivity).navigate(LauncherFragment().apply { arguments = args })
+    }
+
+    private fun openFullscreen() {
+        val args = bundleOf("arg_skin" to viewModel.skin.value, "arg_skin_bitmap" to viewModel.bitmap.value)
+        (requireActivity() as MainActivity).navigate(SkinFullscreenFragment().apply { arguments = args })
+    }
+
+    private fun openGuide() = HelpDialog().show(parentFragmentManager, "HelpDialog")
 
 
 }

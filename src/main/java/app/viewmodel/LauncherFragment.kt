@@ -13,17 +13,18 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
+import androidx.work.WorkManager
 import com.karumi.dexter.Dexter
 import ui.binding.InstallActionsBinding
 import ek.FeatureHandler
 import fi.RemoteConfig
 import ij.ReportContext
 import jj.CoreService
-import java.util.Locale
 import mini.moon.ads.AdManager
 import mini.moon.ads.rewarded.model.MiniRewardRequest
 import mini.moon.common.advancedfeature.AdvancedFeature
@@ -33,10 +34,13 @@ import mini.tools.dailyskins.presentation.model.SkinUiModel
 import mj.AdsLifecycle
 import mj.PackViewModel
 import mk.InstallController
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import rj.PermissionState
 import ti.AnalyticsBuilder
 import ti.EventLogger
-import uj.setSingleClickListener
+import extensions.setSingleClickListener
 import vj.BaseViewModelFragment
 import wi.PremiumSkinDialog
 
@@ -46,53 +50,32 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
      * The two parcelables come from the arguments and are null when the arguments or either key
      * are absent.
      */
-    override val viewModel: MinecraftLauncherViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        cm.t_2.o(this, MinecraftLauncherViewModel::class, {
-            pm.a_2(viewModelStore, this as? n1.c_2)
-        }, {
-            a0.i_2.s0(arguments?.getParcelable<Parcelable>("arg_skin"), arguments?.getParcelable<Parcelable>("arg_skin_bitmap"))
-        }) as MinecraftLauncherViewModel
+    override val viewModel: MinecraftLauncherViewModel by viewModel {
+        parametersOf(arguments?.getParcelable<Parcelable>("arg_skin"), arguments?.getParcelable<Parcelable>("arg_skin_bitmap"))
     }
 
     override fun getLayoutId() = R.layout.dls_minecraft_launcher_fragment
 
     override fun bindViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
-    private val analytics: CoreService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        com.google.gson.internal.b_2.l(this).a(null, CoreService::class, null) as CoreService
-    }
-    private val permissions: PermissionState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        com.google.gson.internal.b_2.l(this).a(null, PermissionState::class, null) as PermissionState
-    }
-    /**
-     * NONE skips locking, so the first read must happen on a single thread.
-     */
-    private val installViewModel: InstallController by lazy(LazyThreadSafetyMode.NONE) {
-        cm.t_2.o(this, InstallController::class, {
-            pm.a_2(viewModelStore, this as? n1.c_2)
-        }, null) as InstallController
-    }
-    private val skinViewModel: PackViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        cm.t_2.o(this, PackViewModel::class, {
-            pm.a_2(viewModelStore, this as? n1.c_2)
-        }, null) as PackViewModel
-    }
+    private val analytics: CoreService by inject()
+    private val permissions: PermissionState by inject()
+    private val installViewModel: InstallController by viewModel()
+    private val skinViewModel: PackViewModel by viewModel()
 
-    private val remoteConfig: RemoteConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        com.google.gson.internal.b_2.l(this).a(null, RemoteConfig::class, null) as RemoteConfig
-    }
+    private val remoteConfig: RemoteConfig by inject()
 
     /**
      * Activity-result launchers must be registered before the fragment is created, which property
      * initializers guarantee.
      */
-    private val rewardLauncher = registerForActivityResult(e.c_2(), io.bidmachine.media3.exoplayer.video.b_2(this, 2))
+    private val rewardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), io.bidmachine.media3.exoplayer.video.b_2(this, 2))
 
-    private val settingsLauncher = registerForActivityResult(e.c_2(), com.amazon.aps.ads.activity.a_2(this, 28))
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.amazon.aps.ads.activity.a_2(this, 28))
 
-    private val storageLauncher = registerForActivityResult(e.c_2(), com.applovin.impl.sdk.ad.h_2(this, 22))
+    private val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.applovin.impl.sdk.ad.h_2(this, 22))
 
     override fun getPackViewModel() = skinViewModel
 
@@ -113,9 +96,10 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
     override fun getSuccessMessageRes(): Int? = R.string.dls_install_successful
 
     override fun setupViews() {
-        val skin = viewModel.getSkin()
-        binding.toolbar.setTitle(skin.name)
+        val skin = viewModel.skin
+        binding.toolbar.title = skin.name
         binding.toolbar.setOnStartIconClick { goBack() }
+        setupRemoveAdsButton()
         binding.tvRemainAmount.setSingleClickListener {
             showRewardDialog()
             val context = requireContext()
@@ -127,7 +111,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         }
         binding.btnInstall.setSingleClickListener {
             val context = requireContext()
-            val params = viewModel.getSkin().toAnalyticsParams()
+            val params = viewModel.skin.toAnalyticsParams()
             if (context != null) {
                 val analytics = com.applovin.exoplayer2.common.base.e_2.w(context)
                 val bundle = Bundle()
@@ -159,7 +143,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         }
         binding.btnOpenMinecraft.setSingleClickListener {
             val context = requireContext()
-            val params = viewModel.getSkin().toAnalyticsParams()
+            val params = viewModel.skin.toAnalyticsParams()
             if (context != null) {
                 val analytics = com.applovin.exoplayer2.common.base.e_2.w(context)
                 val bundle = Bundle()
@@ -194,7 +178,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         }
         binding.btnSaveToGallery.setSingleClickListener {
             val context = requireContext()
-            val params = viewModel.getSkin().toAnalyticsParams()
+            val params = viewModel.skin.toAnalyticsParams()
             if (context != null) {
                 val analytics = com.applovin.exoplayer2.common.base.e_2.w(context)
                 val bundle = Bundle()
@@ -235,7 +219,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
                 analytics.getTracker().logEvent(bundle, "click_view_skin")
             }
         }
-        binding.adContainer.loadAd("native_bottom_launcher", "banner_launcher", true)
+        binding.adContainer.loadAds("native_bottom_launcher", "banner_launcher", true)
 
         val context = requireContext()
         // AdManager.instance is created on first use and then reused. The "reward_install" ad
@@ -267,44 +251,13 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
             binding.btnViewSkin.isVisible = it.isNotBlank()
         }
 
-        MakeSkinPack.resultSink.observe(this, this::afterCreatePack)
+        MakeSkinPack.resultSink.observe(viewLifecycleOwner, this::afterCreatePack)
 
-        // listen for the infos of the unique skin work, read straight from the work database
-        val workManager = z1.k_2.c(requireContext())
+        // listen for the infos of the unique skin work
         // The name is unique per session timestamp, so only the work enqueued in this session is
-        // observed.
-        val workName = "daily_skins_for_minecraft" + viewModel.sessionTimestamp
-        val workSpecDao = workManager.c.t() as h2.t_2
-        // The one bind argument is the work name. The query returns every spec ever enqueued under
-        // that name, not just the newest.
-        val query = k1.z_2.a(1,
-            "SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
-        if (workName == null) {
-            query.s(1)
-        } else {
-            query.m(1, workName)
-        }
-        val invalidationTracker = workSpecDao.a.e
-        // The LiveData recomputes whenever any of these tables change, not only workspec.
-        val observedTables = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
-        val computeCallable = h2.s_2(workSpecDao, query)
-        val resolvedTables = invalidationTracker.d(observedTables)
-        // Every table must be registered with the invalidation tracker, or require throws
-        // IllegalArgumentException. Locale.US keeps the lowercasing independent of the device
-        // locale.
-        for (table in resolvedTables) {
-            require(invalidationTracker.d.containsKey(table.lowercase(Locale.US))) {
-                "There is no table with name $table"
-            }
-        }
-        val liveDataContainer = invalidationTracker.j
-        val roomLiveData = k1.b0_2(liveDataContainer.a as k1.x_2, liveDataContainer, computeCallable, resolvedTables)
-        val workInfoMapper = h2.q_2.s
-        val taskExecutor = workManager.d
-        val lock = Any()
-        val workInfos = MediatorLiveData<Any>()
-        workInfos.addSource(roomLiveData, i2.g_2(taskExecutor, lock, workInfoMapper, workInfos))
-        workInfos.observe(viewLifecycleOwner, SkinBitmapObserver(this))
+        // observed. Every spec ever enqueued under that name is listed, not just the newest.
+        WorkManager.getInstance(requireContext()).getWorkInfosForUniqueWorkLiveData("daily_skins_for_minecraft" + viewModel.sessionTimestamp)
+            .observe(viewLifecycleOwner, SkinBitmapObserver(this))
 
         viewModel.limitExceededEvent.observe(viewLifecycleOwner) {
             showRewardDialog()
@@ -363,7 +316,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
             Toast.makeText(requireContext(), R.string.dls_error_install_pack, Toast.LENGTH_SHORT).show()
             viewModel.recordError(e)
             val reportContext = ReportContext.instance!!
-            val skin = viewModel.getSkin()
+            val skin = viewModel.skin
             val params = skin.toAnalyticsParams()
             params["api_version"] = Build.VERSION.SDK_INT.toString()
             params["message"] = e.message ?: "Unknown error"
@@ -382,7 +335,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         binding.btnOpenMinecraft.isVisible = model.canOpenMinecraft
     }
 
-    private fun requestBuySkin(msg: String) {
+    private fun requestBuySkin(msg: String?) {
         requireContext()
         val unlockUrl = msg
         val manager = childFragmentManager
@@ -394,7 +347,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         // listener is registered only alongside a newly shown dialog.
         if (manager.findFragmentByTag(PremiumSkinDialog::class.java.name) == null) {
             val dialog = PremiumSkinDialog()
-            dialog.arguments = RewardDialogHelper.argsOf("arg_advanced_feature" to feature)
+            dialog.arguments = bundleOf("arg_advanced_feature" to feature)
             dialog.show(manager, PremiumSkinDialog::class.java.name)
             manager.setFragmentResultListener("rename_app_request_key", owner, com.applovin.impl.xs(7, null, launchAppListener, null))
         }
@@ -419,7 +372,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         showAlertDialog(R.string.dls_download_error_title, R.string.dls_minecraft_not_installed,
             mini.moon.recommendation.R.string.common_install, InstallAction(this), DismissAction(this))
         val context = requireContext()
-        val params = viewModel.getSkin().toAnalyticsParams()
+        val params = viewModel.skin.toAnalyticsParams()
         // The logged message is the localized string, so its value varies with the device
         // language.
         params["message"] = getString(R.string.dls_minecraft_not_installed)

@@ -8,14 +8,14 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import application.SkinsApplication
 import base.BaseViewModel
 import billing.BillingRepository
 import com.amazon.aps.shared.util.a_2
 import com.applovin.impl.mediation.q_2
-import config.CoreRemoteConfigRepo
+import repository.CoreRemoteConfigRepo
 import event.LiveEvent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +35,7 @@ import al.RemoteConfigRepo
 import al.SkinRepo
 import usage.LimitedUsageManager
 
-internal class MinecraftLauncherViewModel(
+class MinecraftLauncherViewModel(
     skin: SkinUiModel,
     private val skinBitmap: Bitmap,
     private val skinUiModelMapper: SkinUiModelMapper,
@@ -46,11 +46,11 @@ internal class MinecraftLauncherViewModel(
     private val coreRemoteConfigRepo: CoreRemoteConfigRepo,
 ) : BaseViewModel() {
 
-    private val skinState: f0_2<SkinUiModel> = f0_2(skin)
+    val skinState: MutableLiveData<SkinUiModel> = MutableLiveData(skin)
     val installTrigger: LiveEvent<Unit> = LiveEvent()
     val skinPackEvent = LiveEvent<String>()
-    val statusMessage: f0_2<String> = f0_2("")
-    val limitReachedState: f0_2<Boolean?> = f0_2(limitedUsageManager.isLimitEnabled())
+    val statusMessage: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val limitReachedState: MutableLiveData<Boolean?> = MutableLiveData(limitedUsageManager.isLimitEnabled())
 
     val rewardAmount: Int = run {
         val configured = limitedUsageManager.remoteConfig
@@ -60,7 +60,7 @@ internal class MinecraftLauncherViewModel(
         // applies, then 3. The result is at least 1, so a configured reward of 0 becomes 1.
         max(configured?.toInt() ?: limitedUsageManager.limits["download"]?.rewardAmount ?: 3, 1)
     }
-    val remainingAmount: f0_2<Int> = run {
+    val remainingAmount: MutableLiveData<Int> = run {
         val preferences = limitedUsageManager.preferences()
         val configured = limitedUsageManager.remoteConfig
             .getLong("download" + "_initial_amount")
@@ -68,7 +68,7 @@ internal class MinecraftLauncherViewModel(
         // Same fallback order as rewardAmount, but 0 is allowed here.
         val initialAmount = max(configured?.toInt() ?: limitedUsageManager.limits["download"]?.initialAmount ?: 3, 0)
         // A stored count overrides the initial amount; a negative stored value reads as 0.
-        f0_2(max(preferences.sharedPreferences().getInt("pref_download_remain_amount", initialAmount), 0))
+        MutableLiveData(max(preferences.sharedPreferences().getInt("pref_download_remain_amount", initialAmount), 0))
     }
 
     val limitExceededEvent: LiveEvent<Unit> = LiveEvent()
@@ -78,7 +78,7 @@ internal class MinecraftLauncherViewModel(
      * Fixed when the view model is created, so every gallery save from this screen uses the same
      * timestamp. Locale.US keeps the digits ASCII.
      */
-    private val sessionTimestamp =
+    val sessionTimestamp =
         SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date())
 
     /**
@@ -97,7 +97,7 @@ internal class MinecraftLauncherViewModel(
     /**
      * The state starts with the non-null constructor skin.
      */
-    val skin: SkinUiModel get() = skinState.d()!!
+    val skin: SkinUiModel get() = skinState.value!!
 
     private suspend fun isExceededLimitSize(): Boolean {
         if (coreRemoteConfigRepo.isUnlocked()) return false
@@ -144,8 +144,8 @@ internal class MinecraftLauncherViewModel(
 
     fun onSkinInstalled() {
         viewModelScope.launch { skinRepo.saveInstalledSkin(skinUiModelMapper.toEntity(skin)) }
-        installTrigger.k(Unit)
-        skinState.k(skin.copy(isInstalled = true))
+        installTrigger.value = Unit
+        skinState.value = skin.copy(isInstalled = true)
         val context = SkinsApplication.instance!!
         val skinItem = skin.toAnalyticsParams().apply {
             // The OS level is added only to the install event, not to the purchase event.
@@ -174,9 +174,9 @@ internal class MinecraftLauncherViewModel(
                 } else {
                     // The flag is set before the event is sent, so observers see it already true.
                     limitExceeded.set(true)
-                    limitExceededEvent.k(Unit)
+                    limitExceededEvent.value = Unit
                 }
-            } else skinPackEvent.k(billingRepository.productInfo("skin").firstOrNull())
+            } else skinPackEvent.value = billingRepository.productInfo("skin").firstOrNull()
         }
     }
 
@@ -188,9 +188,9 @@ internal class MinecraftLauncherViewModel(
                     saveToGallery()
                 } else {
                     limitExceeded.set(true)
-                    limitExceededEvent.k(Unit)
+                    limitExceededEvent.value = Unit
                 }
-            } else skinPackEvent.k(billingRepository.productInfo("skin").firstOrNull())
+            } else skinPackEvent.value = billingRepository.productInfo("skin").firstOrNull()
         }
     }
 
@@ -203,7 +203,7 @@ internal class MinecraftLauncherViewModel(
             if (purchasedSkus.contains("skin")) {
                 val context = SkinsApplication.instance!!
                 // A null state still logs the purchase, with an empty bundle.
-                val skinItem = viewModel.skinState.d()
+                val skinItem = viewModel.skinState.value
                     ?.toAnalyticsParams()
 
                 val firebaseAnalytics = AnalyticsFactory(context).create()

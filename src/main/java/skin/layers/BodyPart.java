@@ -2,6 +2,7 @@ package skin.layers;
 
 import app.cubemap.CubeMapHelper;
 import app.cubemap.CubeMapUtils;
+import faces.FaceLayout;
 
 import arms.ArmLayer;
 import sleeves.SleeveLayer;

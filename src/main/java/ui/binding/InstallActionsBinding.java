@@ -15,13 +15,13 @@ import mini.moon.ads.widget.BottomAdView;
 import mini.tools.dailyskins.presentation.widget.CommonToolbar;
 
 /**
- * Views of the install screen plus the view model; the implementation writes only to btnToggle,
+ * Views of the install screen plus the view model; the implementation writes only to tvRemainAmount,
  * and the other views are just exposed as fields.
  */
 public abstract class InstallActionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomAdView adView;
+    public final BottomAdView adContainer;
     @NonNull
     public final MaterialButton btnInstall;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class InstallActionsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvDescription;
     @NonNull
-    public final MaterialButton btnToggle;
+    public final MaterialButton tvRemainAmount;
     @NonNull
     public final AppCompatTextView tvSaveToGalleryDescription;
     public MinecraftLauncherViewModel viewModel;
@@ -46,15 +46,15 @@ public abstract class InstallActionsBinding extends ViewDataBinding {
      * The implementation's positional casts follow this parameter order, so reordering here means
      * reordering the bindings indices there too.
      */
-    public InstallActionsBinding(Object bindingComponent, View root, BottomAdView adView,
+    public InstallActionsBinding(Object bindingComponent, View root, BottomAdView adContainer,
                                  MaterialButton btnInstall, MaterialButton btnOpenMinecraft,
                                  MaterialButton btnRemoveAds, MaterialButton btnSaveToGallery,
                                  MaterialButton btnViewSkin, CommonToolbar toolbar,
-                                 AppCompatTextView tvDescription, MaterialButton btnToggle,
+                                 AppCompatTextView tvDescription, MaterialButton tvRemainAmount,
                                  AppCompatTextView tvSaveToGalleryDescription) {
         // The 1 matches the single LiveData slot (id 0) that the implementation registers.
         super(root, 1, bindingComponent);
-        this.adView = adView;
+        this.adContainer = adContainer;
         this.btnInstall = btnInstall;
         this.btnOpenMinecraft = btnOpenMinecraft;
         this.btnRemoveAds = btnRemoveAds;
@@ -62,7 +62,7 @@ public abstract class InstallActionsBinding extends ViewDataBinding {
         this.btnViewSkin = btnViewSkin;
         this.toolbar = toolbar;
         this.tvDescription = tvDescription;
-        this.btnToggle = btnToggle;
+        this.tvRemainAmount = tvRemainAmount;
         this.tvSaveToGalleryDescription = tvSaveToGalleryDescription;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,9 +46,9 @@ public final class InstallActionsBindingImpl extends InstallActionsBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // btnToggle is the only view written by executeBindings, and besides the root it is the
+        // tvRemainAmount is the only view written by executeBindings, and besides the root it is the
         // only index with no VIEW_IDS entry.
-        btnToggle.setTag(null);
+        tvRemainAmount.setTag(null);
 
         setRootTag(root);
         synchronized(this) {
@@ -70,18 +70,18 @@ public final class InstallActionsBindingImpl extends InstallActionsBinding {
         boolean limitReached = false;
         // Any bit re-registers slot 0, since a new view model may carry a different LiveData.
         if ((dirtyFlags & 0x07L) != 0) {
-            f0_2 state = null;
+            MutableLiveData state = null;
             if (viewModel != null) state = viewModel.limitReachedState;
             updateLiveDataRegistration(0, state);
 
-            Boolean value = state != null ? (Boolean) state.d() : null;
+            Boolean value = state != null ? (Boolean) state.getValue() : null;
             // limitReached stays false when the view model, its state or the current value is
-            // null, so btnToggle gets setVisible(false).
+            // null, so tvRemainAmount gets setVisible(false).
             if (value != null) limitReached = value;
         }
 
         if ((dirtyFlags & 0x07L) != 0)
-            ViewBindingAdapters.setVisible(btnToggle, limitReached);
+            ViewBindingAdapters.setVisible(tvRemainAmount, limitReached);
     }
 
     @Override

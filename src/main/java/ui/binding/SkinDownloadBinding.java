@@ -20,18 +20,18 @@ import mini.tools.dailyskins.presentation.widget.DownloadView;
 
 /**
  * Views of the skin download screen plus the view state; the implementation writes only to
- * downloadView, ivBack and toolbar.
+ * downloadView, ivUninstall and toolbar.
  */
 public abstract class SkinDownloadBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomAdView adView;
+    public final BottomAdView adContainer;
     @NonNull
     public final DownloadView downloadView;
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout flSkinGLSurface;
     @NonNull
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivUninstall;
     @NonNull
     public final AppCompatImageView ivFavorite;
     @NonNull
@@ -45,34 +45,34 @@ public abstract class SkinDownloadBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerSkin;
     @NonNull
-    public final SkinGLSurfaceView skinView;
+    public final SkinGLSurfaceView skinGLSurfaceView;
     @NonNull
     public final CommonToolbar toolbar;
     public SkinViewState viewState;
 
     /**
      * Parameter order differs from field order, with ivFavorite, ivFullscreen and ivGuide before
-     * ivBack. Swapping two same-typed parameters still compiles but binds the wrong view.
+     * ivUninstall. Swapping two same-typed parameters still compiles but binds the wrong view.
      */
-    public SkinDownloadBinding(Object bindingComponent, View root, BottomAdView adView,
-                               DownloadView downloadView, FrameLayout flContainer,
+    public SkinDownloadBinding(Object bindingComponent, View root, BottomAdView adContainer,
+                               DownloadView downloadView, FrameLayout flSkinGLSurface,
                                AppCompatImageView ivFavorite, AppCompatImageView ivFullscreen, AppCompatImageView ivGuide,
-                               AppCompatImageView ivBack, ShimmerFrameLayout shimmerDownload,
+                               AppCompatImageView ivUninstall, ShimmerFrameLayout shimmerDownload,
                                ShimmerFrameLayout shimmerFullscreen, ShimmerFrameLayout shimmerSkin,
-                               SkinGLSurfaceView skinView, CommonToolbar toolbar) {
+                               SkinGLSurfaceView skinGLSurfaceView, CommonToolbar toolbar) {
         // The 1 matches the single LiveData slot (id 0) registered for viewState.skin.
         super(root, 1, bindingComponent);
-        this.adView = adView;
+        this.adContainer = adContainer;
         this.downloadView = downloadView;
-        this.flContainer = flContainer;
+        this.flSkinGLSurface = flSkinGLSurface;
         this.ivFavorite = ivFavorite;
         this.ivFullscreen = ivFullscreen;
         this.ivGuide = ivGuide;
-        this.ivBack = ivBack;
+        this.ivUninstall = ivUninstall;
         this.shimmerDownload = shimmerDownload;
         this.shimmerFullscreen = shimmerFullscreen;
         this.shimmerSkin = shimmerSkin;
-        this.skinView = skinView;
+        this.skinGLSurfaceView = skinGLSurfaceView;
         this.toolbar = toolbar;
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -57,7 +57,7 @@ public final class SkinDownloadBindingImpl extends SkinDownloadBinding {
         // 1 to 3 have no VIEW_IDS entry.
         downloadView.setTag(null);
 
-        ivBack.setTag(null);
+        ivUninstall.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);
@@ -84,7 +84,7 @@ public final class SkinDownloadBindingImpl extends SkinDownloadBinding {
         String title = null;
         // Any bit re-registers slot 0, since a new view state may hold a different skin LiveData.
         if ((dirtyFlags & 0x07L) != 0) {
-            f0_2<SkinUiModel> skinItem = null;
+            MutableLiveData<SkinUiModel> skinItem = null;
             if (viewState != null) {
                 skinItem = viewState.skin;
             }
@@ -92,11 +92,11 @@ public final class SkinDownloadBindingImpl extends SkinDownloadBinding {
 
             // With no view state, no LiveData or no value, downloadInfo and title stay null and
             // isDownloading stays false, and these values are still pushed to the views.
-            SkinUiModel skinUiModel = skinItem != null ? skinItem.d() : null;
+            SkinUiModel skinUiModel = skinItem != null ? skinItem.getValue() : null;
             if (skinUiModel != null) {
                 downloadInfo = skinUiModel.downloadInfo;
                 title = skinUiModel.name;
-                // ivBack gets true only when status is exactly 8; any other status, or no
+                // ivUninstall gets true only when status is exactly 8; any other status, or no
                 // downloadInfo, passes false.
                 if (downloadInfo != null && downloadInfo.status == 8)
                     isDownloading = true;
@@ -105,7 +105,7 @@ public final class SkinDownloadBindingImpl extends SkinDownloadBinding {
 
         if ((dirtyFlags & 0x07L) != 0) {
             downloadView.setDownloadInfo(downloadInfo);
-            ViewBindingAdapters.setVisible(ivBack, isDownloading);
+            ViewBindingAdapters.setVisible(ivUninstall, isDownloading);
             toolbar.setTitle(title);
         }
     }

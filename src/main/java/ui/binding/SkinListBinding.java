@@ -19,7 +19,7 @@ import mini.tools.dailyskins.presentation.widget.CommonToolbar;
 public abstract class SkinListBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomAdView adView;
+    public final BottomAdView adContainer;
     @NonNull
     public final EmptyStateView emptyState;
     @NonNull
@@ -32,11 +32,11 @@ public abstract class SkinListBinding extends ViewDataBinding {
     /**
      * The implementation's casts follow this parameter order, by descending index.
      */
-    public SkinListBinding(Object bindingComponent, View root, BottomAdView adView,
+    public SkinListBinding(Object bindingComponent, View root, BottomAdView adContainer,
                            EmptyStateView emptyState, RecyclerView rcvItems,
                            ShimmerFrameLayout shimmerLoading, CommonToolbar toolbar) {
         super(root, 0, bindingComponent);
-        this.adView = adView;
+        this.adContainer = adContainer;
         this.emptyState = emptyState;
         this.rcvItems = rcvItems;
         this.shimmerLoading = shimmerLoading;

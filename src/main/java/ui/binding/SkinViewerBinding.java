@@ -18,21 +18,21 @@ import mini.tools.dailyskins.presentation.widget.CommonToolbar;
 public abstract class SkinViewerBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomAdView adView;
+    public final BottomAdView adContainer;
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout flSkinGLSurface;
     @NonNull
-    public final SkinGLSurfaceView skinView;
+    public final SkinGLSurfaceView skinGLSurfaceView;
     @NonNull
     public final CommonToolbar toolbar;
 
-    public SkinViewerBinding(Object bindingComponent, View root, BottomAdView adView,
-                             FrameLayout flContainer, SkinGLSurfaceView skinView, CommonToolbar toolbar) {
+    public SkinViewerBinding(Object bindingComponent, View root, BottomAdView adContainer,
+                             FrameLayout flSkinGLSurface, SkinGLSurfaceView skinGLSurfaceView, CommonToolbar toolbar) {
         // 0 matches an implementation that registers no LiveData.
         super(root, 0, bindingComponent);
-        this.adView = adView;
-        this.flContainer = flContainer;
-        this.skinView = skinView;
+        this.adContainer = adContainer;
+        this.flSkinGLSurface = flSkinGLSurface;
+        this.skinGLSurfaceView = skinGLSurfaceView;
         this.toolbar = toolbar;
     }
 }

@@ -46,8 +46,8 @@ class SkinsViewModel(
      * The filtered list is recomputed whenever either the skins or the search query changes.
      */
     private val mediatorSkins = MediatorLiveData<List<SkinUiModel>>().apply {
-        addSource(skinsLiveData) { k(filterSkins()) }
-        addSource(searchQueryLiveData) { k(filterSkins()) }
+        addSource(skinsLiveData) { value = filterSkins() }
+        addSource(searchQueryLiveData) { value = filterSkins() }
     }
      val mediatorSkinsLiveData: MediatorLiveData<List<SkinUiModel>> get() = mediatorSkins
     private var page = 1
@@ -63,11 +63,11 @@ class SkinsViewModel(
         }
     }
 
-    private fun getAllSkins() {
+    fun getAllSkins() {
         viewModelScope.launch {
             // Once a page shorter than 100 items has arrived, no further page is requested.
             if (lastPage) return@launch
-            skinRepo.getAllSkins(page).mapSuccess { skinUiModelMapper.mapList(it) }
+            skinRepo.getLatestSkins(page).mapSuccess { skinUiModelMapper.mapList(it) }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     setLoading(result is Result.Loading)
@@ -79,19 +79,27 @@ class SkinsViewModel(
         }
     }
 
-    private suspend fun searchSkins() = Unit
+    private suspend fun searchSkins() {
+        skinRepo.searchSkins(category.orEmpty()).mapSuccess { skinUiModelMapper.mapList(it) }
+            .flowOn(Dispatchers.IO)
+            .collect { result ->
+                setLoading(result is Result.Loading)
+                result.onSuccess { list -> skinsLiveData.value = list }
+                result.onError { error -> handleError(error) }
+            }
+    }
 
 
     private fun observeSkins() {
         viewModelScope.launch {
-            skinRepo.observeSkins(skinType).asResult().mapSuccess {
+            skinRepo.getSkinsFlow(skinType).asResult().mapSuccess {
                 skinUiModelMapper.mapList(it)
             }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     setLoading(result is Result.Loading)
                     result.onSuccess { list ->
-                        skinsLiveData.k(list)
+                        skinsLiveData.value = list
                     }
                     result.onError { error -> handleError(error) }
                 }
@@ -100,14 +108,14 @@ class SkinsViewModel(
 
     private fun getSkins() {
         viewModelScope.launch {
-            skinRepo.getSkins(skinType, 100).mapSuccess {
+            skinRepo.getSkinFeed(skinType, 1).mapSuccess {
                 skinUiModelMapper.mapList(it)
             }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     setLoading(result is Result.Loading)
                     result.onSuccess { list ->
-                        skinsLiveData.k(list)
+                        skinsLiveData.value = list
 
                     }
                     result.onError { error -> handleError(error) }
@@ -124,13 +132,13 @@ class SkinsViewModel(
         page++
         val liveData = skinsLiveData
         if (isLoadMore) {
-            // New items are appended to the list currently held by mediatorSkins.
-            val existingList = mediatorSkins.value ?: emptyList()
+            // New items are appended to the full (unfiltered) list.
+            val existingList = skinsLiveData.value ?: emptyList()
             val mutableList = existingList.toMutableList()
             mutableList.addAll(list)
-            liveData.k(mutableList)
+            liveData.value = mutableList
         } else {
-            liveData.k(list)
+            liveData.value = list
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class CharMatcher implements Predicate<Character> {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("CharMatcher.is('");
-            char[] sArray = {};
+            char[] sArray = {'\\', 'u', '\0', '\0', '\0', '\0'};
             char c = this.character;
             for (int i = 0; i < 4; i++) {
                 sArray[5 - i] = "0123456789ABCDEF".charAt(c & 0xF);

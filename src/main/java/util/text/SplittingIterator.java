@@ -7,4 +7,14 @@ public final class SplittingIterator extends Splitter.SplitterBase {
         super(outerSplitter, sequence);
         this.splitter = strategy;
     }
+
+    @Override
+    final int separatorStart(int start) {
+        return splitter.matcher.indexIn(sequence, start);
+    }
+
+    @Override
+    final int separatorEnd(int separatorPosition) {
+        return separatorPosition + 1;
+    }
 }

@@ -34,8 +34,8 @@ interface b_2 : AdAuctionParams {
          * The price is the ad unit's floor.
          */
         override val price = adUnit.pricefloor
-        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
-        val payload: String? = adUnit.extra?.getString("payload")
+        val adUnitId: String? = adUnit.extra?.optString("ad_unit_id", null)
+        val payload: String? = adUnit.extra?.optString("payload", null)
 
         override fun toString(): String {
             // Only the first 20 payload characters are logged; a null payload prints as "null".
@@ -53,7 +53,7 @@ interface b_2 : AdAuctionParams {
         override val adUnit: AdUnit
     ) : b_2 {
         override val price = adUnit.pricefloor
-        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
+        val adUnitId: String? = adUnit.extra?.optString("ad_unit_id", null)
         override fun toString(): String {
             return "AdmobBannerAuctionParams($adUnit)"
         }

@@ -15,8 +15,8 @@ interface d_2 : AdAuctionParams {
         override val adUnit: AdUnit,
     ) : d_2 {
         override val price = adUnit.pricefloor
-        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
-        val payload: String? = adUnit.extra?.getString("payload")
+        val adUnitId: String? = adUnit.extra?.optString("ad_unit_id", null)
+        val payload: String? = adUnit.extra?.optString("payload", null)
 
         override fun toString(): String {
             return "AdmobFullscreenAdAuctionParams($adUnit, bidPrice=$price, payload=${payload?.take(20)})"
@@ -31,7 +31,7 @@ interface d_2 : AdAuctionParams {
         override val adUnit: AdUnit,
     ) : d_2 {
         override val price = adUnit.pricefloor
-        val adUnitId: String? = adUnit.extra?.getString("ad_unit_id")
+        val adUnitId: String? = adUnit.extra?.optString("ad_unit_id", null)
 
         override fun toString(): String {
             return "AdmobFullscreenAdAuctionParams($adUnit)"

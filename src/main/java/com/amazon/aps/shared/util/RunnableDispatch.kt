@@ -176,9 +176,9 @@ class RunnableDispatch(val opcode: Int, val first: Any?, val second: Any?, val t
                 }
                 // A null request means no view is created, stored or loaded.
                 if (request == null) {
-                    AdEvent.LoadFailed(
+                    receiver.emitEvent(AdEvent.LoadFailed(
                         BidonError.IncorrectAdUnit(receiver.d.demandId, "payload")
-                    )
+                    ))
                 } else {
                     // The view is built from the activity's application context, not from the
                     // activity itself.

@@ -15,8 +15,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.v_2
 import androidx.appcompat.widget.h0_2
 import androidx.core.app.NotificationCompat
-import androidx.work.f_2
-import androidx.work.s_2
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 
 import com.applovin.impl.ce_2
 import com.applovin.impl.d5_2
@@ -32,7 +32,7 @@ import com.appodeal.ads.c3_2
 import com.appodeal.ads.c4_2
 import com.appodeal.ads.g4_2
 import com.appodeal.ads.u1_2
-import com.bytedance.R
+import mini.tools.dailyskins.R
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 import mini.tools.dailyskins.data.worker.DownloadBitmapToGallery
 
-import z1.k_2
+import androidx.work.WorkManager
 
 /**
  * Runnable that performs one of several deferred calls, selected by [b].
@@ -224,7 +224,7 @@ class a_2 : Runnable {
                 val bitmapTitle= d as String
                 val prepareBitmap=g as Bitmap
                 val name=f as String
-                val builder: NotificationCompat.e_2 = NotificationCompat.e_2(context, "daily_skins_for_minecraft")
+                val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, "daily_skins_for_minecraft")
                 val manager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 // Notification channels exist only from API 26. On those versions the channel must
@@ -240,16 +240,16 @@ class a_2 : Runnable {
                     )
                 }
 
-                builder.C.icon = mini.tools.dailyskins.R.mipmap.ic_launcher
-                builder.g(BitmapFactory.decodeResource(context.resources, mini.tools.dailyskins.R.mipmap.ic_launcher))
+                builder.setSmallIcon(mini.tools.dailyskins.R.mipmap.ic_launcher)
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, mini.tools.dailyskins.R.mipmap.ic_launcher))
                 val now = System.currentTimeMillis()
-                builder.C.`when` = now
-                builder.f(16, true)
-                builder.e = NotificationCompat.e_2.b("Skin: $bitmapTitle")
-                builder.c("Downloading...")
+                builder.setWhen(now)
+                builder.setAutoCancel(true)
+                builder.setContentTitle("Skin: $bitmapTitle")
+                builder.setContentText("Downloading...")
                 // With a fixed id, a later download replaces this notification instead of adding
                 // another.
-                manager.notify(441, builder.a())
+                manager.notify(441, builder.build())
                 try {
                     // Every run writes to the same cache file name, so each download overwrites
                     // the previous file.
@@ -266,24 +266,23 @@ class a_2 : Runnable {
 
 
                 // The title is stored under "name" and the name argument under "timestamp".
-                val mapOfPairs = a0.h_2.u("name", bitmapTitle, "timestamp", name)
-                val inputData = s_2.a_2(DownloadBitmapToGallery::class.java)
-                val workManager = k_2.c(context)
+                val mapOfPairs = app.cubemap.CubeMapHelper.mapOfTwo("name", bitmapTitle, "timestamp", name)
+                val inputData = OneTimeWorkRequest.Builder(DownloadBitmapToGallery::class.java)
+                val workManager = WorkManager.getInstance(context)
                 // The unique-work name and the added tag are built the same way from name. With
                 // REPLACE below, enqueuing the same name again replaces any pending work under
                 // that name.
                 val work_id = v_2.p("daily_skins_for_minecraft", name)
                 val work_name = v_2.p("daily_skins_for_minecraft", name)
-                inputData.c.add(work_name)
-                inputData.b.e = f_2(mapOfPairs).also { f_2.c(it) }
+                inputData.addTag(work_name)
+                inputData.setInputData(Data.Builder().putAll(mapOfPairs).build())
 
-                val filePathData = inputData.a()
-                z1.g_2(
-                    workManager,
+                val filePathData = inputData.build()
+                workManager.enqueueUniqueWork(
                     work_id,
-                    androidx.work.h_2.REPLACE,
+                    androidx.work.ExistingWorkPolicy.REPLACE,
                     listOf(filePathData)
-                ).i0()
+                )
 
             }
         }

@@ -8,8 +8,8 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import b7.l_2
 import b7.p_2
@@ -55,8 +55,6 @@ import mini.moon.ads.AdManager
 import mini.moon.ads.AdmobOpenAppManager
 import mini.moon.ads.AdxOpenAppManager
 import mini.moon.ads.d_2
-
-import xd.u_2
 
 /**
  * Runnable that performs one of several deferred calls, selected by [b].
@@ -301,10 +299,10 @@ class b_2 : Runnable {
                     // manager singletons were set beforehand.
                     th.l_2.d!!
                     val onceOpenAd = AdmobOpenAppManager.k!!
-                    val lifecycleManager = i0_2.k
-                    lifecycleManager.h.c(onceOpenAd)
+                    val lifecycleManager = ProcessLifecycleOwner.get().lifecycle
+                    lifecycleManager.addObserver(onceOpenAd)
                     val adxOnceOpenManager = AdxOpenAppManager.j!!
-                    lifecycleManager.h.c(adxOnceOpenManager)
+                    lifecycleManager.addObserver(adxOnceOpenManager)
                     val interManager = adManager.a.value as d_2
                     val managementManager = adManager.b()
                     val config = interManager.b
@@ -328,14 +326,14 @@ class b_2 : Runnable {
                         } else {
                             // A null settings.a or q counts as false here, which sends the flow to
                             // interManager.a.
-                            if (activity is androidx.fragment.app.n_2 && settings.a?.q == true) {
+                            if (activity is androidx.fragment.app.FragmentActivity && settings.a?.q == true) {
                                 ei.a_2.g
                                 val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-                                ei.a_2.a_3.a(supportFragmentManager, activity as w_2, "full_splash", false, action)
+                                ei.a_2.a_3.a(supportFragmentManager, activity as LifecycleOwner, "full_splash", false, action)
                             } else {
                                 interManager.a(
                                     activity,
-                                    "full_splash", u_2.I1(list), managementManager, action,
+                                    "full_splash", list.toList(), managementManager, action,
                                     b_2(ACTION_DISMISS_PROGRESS_DIALOG, null, activity)
                                 )
                             }

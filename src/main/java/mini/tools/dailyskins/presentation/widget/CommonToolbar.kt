@@ -30,6 +30,7 @@ class CommonToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             field = value
         }
 
+    @set:JvmName("assignOnStartIconClick")
     var onStartIconClick: (() -> Unit)? = null
         set(value) {
             if (value != null) {
@@ -58,7 +59,7 @@ class CommonToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.CommonToolbar, 0, 0)
         // Styleable indices: 0 end icon, 1 start icon, 2 title
-        title = array.getString(2).orEmpty()
+        binding.tvTitle.text = array.getString(2).orEmpty()
         // A missing attribute gives the -1 default, which becomes null and clears the icon.
         startIconRes = array.getResourceId(1, -1).takeIf { it > 0 }
         endIcon1Res = array.getResourceId(0, -1).takeIf { it > 0 }
@@ -66,11 +67,13 @@ class CommonToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         array.recycle()
     }
 
-    var title: CharSequence
+    var title: CharSequence?
         get() = binding.tvTitle.text
         set(value) {
             binding.tvTitle.text = value
         }
+
+    fun setOnStartIconClick(listener: (() -> Unit)?) { onStartIconClick = listener }
 
     val ivEnd1: AppCompatImageView
         get() = binding.ivEnd1

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import extensions.setSingleClickListener
 import mini.tools.dailyskins.R
 import mini.tools.dailyskins.data.entity.DownloadInfo
-import y.a_2
+import androidx.core.content.ContextCompat
 
 class DownloadView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0, 0) {
 
@@ -107,7 +107,7 @@ class DownloadView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val rippleDrawable =
-                if (isEnabled) a_2.getDrawable(context, R.drawable.dls_fg_ripple)
+                if (isEnabled) ContextCompat.getDrawable(context, R.drawable.dls_fg_ripple)
                 else null
             foreground = rippleDrawable
         }

@@ -1,0 +1,6 @@
+package app
+
+import application.SkinsApplication
+
+/** The core module's name for the Application: the same instance as [SkinsApplication.instance]. */
+object MoonApp { val instance: SkinsApplication? get() = SkinsApplication.instance }

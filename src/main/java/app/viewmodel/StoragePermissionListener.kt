@@ -1,0 +1,33 @@
+package app.viewmodel
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+
+/** The storage permission (below API 29): granted runs [onGranted]; permanently denied opens the app's settings. */
+abstract class StoragePermissionListener(private val fragment: LauncherFragment, private val onGranted: () -> Unit) :
+    MultiplePermissionsListener {
+
+    override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+        if (report.areAllPermissionsGranted()) {
+            onGranted()
+        } else if (report.isAnyPermissionPermanentlyDenied) {
+            fragment.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().packageName, null)))
+        }
+    }
+
+    override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
+        token.continuePermissionRequest()
+    }
+}
+
+class InstallPermissionListener(fragment: LauncherFragment) :
+    StoragePermissionListener(fragment, { fragment.viewModel.requestInstallSkin() })
+
+class SaveToGalleryPermissionListener(fragment: LauncherFragment) :
+    StoragePermissionListener(fragment, { fragment.viewModel.requestSaveToGallery() })

@@ -1,0 +1,22 @@
+package com.applovin.impl.sdk.ad
+
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
+import app.viewmodel.LauncherFragment
+
+/**
+ * The app's own activity-result callback merged here by the code shrinker; [op] picks it.
+ * 22: back from the storage-access screen: with the storage permission now granted, the gallery save goes on.
+ */
+class h_2(private val fragment: LauncherFragment, private val op: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        when (op) {
+            22 -> if (ContextCompat.checkSelfPermission(fragment.requireContext(), WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                fragment.viewModel.requestSaveToGallery()
+            }
+        }
+    }
+}

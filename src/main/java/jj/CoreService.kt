@@ -1,0 +1,4 @@
+package jj
+
+/** Injected into the launcher screen under the name `analytics`; it is not called. */
+class CoreService

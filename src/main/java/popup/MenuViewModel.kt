@@ -1,0 +1,6 @@
+package popup
+
+import androidx.lifecycle.ViewModel
+
+/** View model behind MenuOwner's popup menu. */
+class MenuViewModel : ViewModel()

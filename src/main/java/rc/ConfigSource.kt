@@ -1,0 +1,6 @@
+package rc
+
+/** A remote-config source that parses what it holds. */
+fun interface ConfigSource {
+    fun parse(): ParsedConfig?
+}

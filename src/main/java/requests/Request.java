@@ -1,0 +1,14 @@
+package requests;
+
+/** Where an event goes: the name of the backend that delivers it. */
+public final class Request {
+    public final String backendName;
+
+    public Request(String backendName) {
+        this.backendName = backendName;
+    }
+
+    public String getBackendName() {
+        return backendName;
+    }
+}

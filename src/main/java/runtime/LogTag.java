@@ -1,0 +1,5 @@
+package runtime;
+
+/** Names the dispatcher's logger. */
+public final class LogTag {
+}

@@ -1,0 +1,4 @@
+package transport
+
+/** How urgently queued events are delivered. */
+enum class DeliveryPriority { DEFAULT, VERY_LOW, HIGHEST }

@@ -1,0 +1,9 @@
+package transportruntime
+
+import transport.DeliveryPriority
+
+/** Where and how urgently a channel's events are delivered. */
+data class ChannelContext(val backendName: String, val priority: DeliveryPriority = DeliveryPriority.DEFAULT) {
+    /** A copy of this context with the given priority. */
+    fun withPriority(priority: DeliveryPriority) = copy(priority = priority)
+}

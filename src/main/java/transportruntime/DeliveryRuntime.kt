@@ -1,0 +1,13 @@
+package transportruntime
+
+/** The process-wide delivery runtime that owns the uploader. */
+class DeliveryRuntime private constructor() {
+    val uploader = Uploader()
+
+    companion object {
+        private val runtime by lazy { DeliveryRuntime() }
+
+        @JvmStatic
+        fun getInstance(): DeliveryRuntime = runtime
+    }
+}

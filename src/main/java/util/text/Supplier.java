@@ -1,0 +1,5 @@
+package util.text;
+
+public interface Supplier<T> {
+    T get();
+}

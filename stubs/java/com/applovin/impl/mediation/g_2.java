@@ -1,0 +1,13 @@
+// Stand-in for an AppLovin SDK internal (shrunk/internal name com.applovin.impl.mediation.g_2): records the call in Logcat.
+package com.applovin.impl.mediation;
+
+import android.util.Log;
+import android.app.Activity;
+import com.applovin.mediation.adapter.MaxAdapter;
+import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
+
+public class g_2 {
+    public static void b(g_2 self, MaxAdapter.OnCompletionListener listener, MaxAdapterInitializationParameters parameters, Activity activity) {
+        Log.d("g_2", "b");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2's VideoSize: type only.
+package com.google.android.exoplayer2.video;
+
+public class VideoSize {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase measurement's interpreter command enum (com.google.android.gms.internal.measurement.zzbl).
+package com.google.android.gms.internal.measurement;
+
+public enum zzbl {
+    ADD,
+    AND,
+    EQUALS,
+    GET,
+    NOT
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi SDK's AdMetaInfo: type only.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}

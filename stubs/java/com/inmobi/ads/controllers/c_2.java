@@ -1,0 +1,11 @@
+// Stand-in for an InMobi SDK internal (shrunk/internal name com.inmobi.ads.controllers.c_2): records the call in Logcat.
+package com.inmobi.ads.controllers;
+
+import android.util.Log;
+import com.inmobi.ads.AdMetaInfo;
+
+public class c_2 {
+    public static void y(c_2 self, AdMetaInfo info) {
+        Log.d("c_2", "y");
+    }
+}

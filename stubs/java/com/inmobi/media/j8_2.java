@@ -1,0 +1,10 @@
+// Stand-in for an InMobi SDK internal (shrunk/internal name com.inmobi.media.j8_2): records the call in Logcat.
+package com.inmobi.media;
+
+import android.util.Log;
+
+public class j8_2 {
+    public static void a(Object value, j8_2 self) {
+        Log.d("j8_2", "a");
+    }
+}

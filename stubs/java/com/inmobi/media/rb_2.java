@@ -1,0 +1,10 @@
+// Stand-in for an InMobi SDK internal (shrunk/internal name com.inmobi.media.rb_2): records the call in Logcat.
+package com.inmobi.media;
+
+import android.util.Log;
+
+public class rb_2 {
+    public static void a(rb_2 self, tb_2 listener) {
+        Log.d("rb_2", "a");
+    }
+}

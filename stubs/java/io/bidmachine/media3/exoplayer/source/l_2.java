@@ -1,0 +1,11 @@
+// Stand-in for BidMachine's repackaged media3 internal (shrunk/internal name io.bidmachine.media3.exoplayer.source.l_2): records the call in Logcat.
+package io.bidmachine.media3.exoplayer.source;
+
+import android.util.Log;
+import io.bidmachine.media3.extractor.SeekMap;
+
+public class l_2 {
+    public static void d(l_2 self, SeekMap seekMap) {
+        Log.d("l_2", "d");
+    }
+}

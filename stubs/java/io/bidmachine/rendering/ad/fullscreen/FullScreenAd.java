@@ -1,0 +1,11 @@
+// Stand-in for BidMachine's rendering library full-screen ad (shrunk/internal name io.bidmachine.rendering.ad.fullscreen.FullScreenAd): records the call in Logcat.
+package io.bidmachine.rendering.ad.fullscreen;
+
+import android.util.Log;
+import io.bidmachine.rendering.model.Error;
+
+public class FullScreenAd {
+    public static void b(FullScreenAd self, Error error) {
+        Log.d("FullScreenAd", "b");
+    }
+}

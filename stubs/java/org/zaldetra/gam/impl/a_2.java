@@ -1,0 +1,10 @@
+// Stand-in for the zaldetra (Bidon) GAM adapter's banner AdListener org.zaldetra.gam.impl.a_2: holds its banner.
+package org.zaldetra.gam.impl;
+
+import com.google.android.gms.ads.AdListener;
+
+public class a_2 extends AdListener {
+    public final b_2 banner;
+
+    public a_2(b_2 banner) { this.banner = banner; }
+}
