@@ -44,14 +44,14 @@ public abstract class ViewDataBinding {
     }
 
     /** mapBindings: slot 0 = root ("layout/<name>_0"), slot N = view tagged "binding_N", else by id in viewIds. */
-    protected static Object[] p(View root, int numBindings, SparseIntArray viewIds) {
+    public static Object[] p(View root, int numBindings, SparseIntArray viewIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewIds, true);
         return bindings;
     }
 
     /** The merged-layout form: every root view is mapped. */
-    protected static Object[] p(View[] roots, int numBindings, SparseIntArray viewIds) {
+    public static Object[] p(View[] roots, int numBindings, SparseIntArray viewIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) mapBindings(root, bindings, viewIds, true);
         return bindings;

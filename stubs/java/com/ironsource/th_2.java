@@ -1,4 +1,4 @@
-// Stand-in for an IronSource SDK internal (shrunk/internal name com.ironsource.th_2): records the call in Logcat.
+// Stand-in for an IronSource SDK internal (com.ironsource.th_2): records the call in Logcat.
 package com.ironsource;
 
 import android.util.Log;

@@ -8,7 +8,7 @@ public abstract class LookaheadIterator<T> implements Iterator<T> {
     public enum State { READY, NOT_READY, DONE, FAILED }
 
     public State state = State.NOT_READY;
-    public T next;
+    private T next;
 
     protected abstract T computeNext();
 

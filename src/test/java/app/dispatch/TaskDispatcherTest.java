@@ -25,7 +25,7 @@ public class TaskDispatcherTest {
                 converter,
                 (request, event) -> {
                     if (storeFailure != null) throw storeFailure;
-                    log.add("persist " + request.getBackendName() + " " + event.name);
+                    log.add("persist " + event.name);
                 },
                 new validation.Validator() {
                     @Override
@@ -41,8 +41,8 @@ public class TaskDispatcherTest {
 
     @Test
     public void enqueueStoresDecoratedEventAndSchedulesUpload() {
-        dispatcher().enqueue(new Request("cct"), new Response("open", new byte[] {1}), outcomes::add);
-        assertEquals(List.of("begin", "persist cct open+cct", "schedule cct 1", "end"), log);
+        dispatcher().enqueue(new Request("cct"), new Response("open", null), outcomes::add);
+        assertEquals(List.of("begin", "persist open+cct", "schedule cct 1", "end"), log);
         assertEquals(1, outcomes.size());
         assertNull(outcomes.get(0));
     }

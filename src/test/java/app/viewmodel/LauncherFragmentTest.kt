@@ -7,8 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -17,6 +16,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -55,6 +55,8 @@ class LauncherFragmentTest {
         SkinApiService.baseUrl = "http://127.0.0.1:9/"
         val config = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(background).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        // FileProvider caches its roots statically; each Robolectric test has other directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -69,16 +71,11 @@ class LauncherFragmentTest {
     private fun texture() = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
 
     private fun minecraft() {
-        val info = PackageInfo().apply {
-            packageName = "com.mojang.minecraftpe"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.mojang.minecraftpe" }
-            activities = arrayOf(ActivityInfo().apply { packageName = "com.mojang.minecraftpe"; name = "Main" })
-        }
+        val main = ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity")
         val pm = shadowOf(app.packageManager)
-        pm.installPackage(info)
-        pm.addActivityIfNotPresent(ComponentName("com.mojang.minecraftpe", "Main"))
-        pm.addIntentFilterForActivity(ComponentName("com.mojang.minecraftpe", "Main"),
-            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        pm.installPackage(PackageInfo().apply { packageName = main.packageName })
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
     private fun remaining(amount: Int) = app.getSharedPreferences("limited_usage", Context.MODE_PRIVATE).edit()
@@ -98,7 +95,7 @@ class LauncherFragmentTest {
         assertTrue(condition())
     }
 
-    private fun view(id: Int): View = main.findViewById(id)
+    private fun view(id: Int): View = main.findViewById<View>(id)!!
     private fun click(id: Int) { view(id).performClick(); idle() }
     private fun text(id: Int) = (view(id) as TextView).text.toString()
 

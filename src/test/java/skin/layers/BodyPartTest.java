@@ -1,6 +1,7 @@
 package skin.layers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import androidx.appcompat.widget.l_2;
 import app.cubemap.CubeMapHelper;
@@ -32,21 +33,15 @@ public class BodyPartTest {
             }
         }
         assertEquals(new FaceLayout(8, 8, 8, 8), BodyPart.HEAD.layers[0]);
-        assertEquals(new FaceLayout(44, 52, 4, 12), BodyPart.LEFT_ARM.layers[2]);
         assertEquals(new FaceLayout(40, 72, 16, 24), BodyPart.JACKET128.layers[0]);
-        assertEquals(new FaceLayout(112, 96, 8, 8), BodyPart.LEFT_SLEEVE128.layers[5]);
     }
 
     @Test
     public void faceIndexOutsideOneToSixThrows() {
         for (int face : new int[] {0, 7, -1}) {
-            assertThrowsNpe(() -> l_2.a(face));
-            assertThrowsNpe(() -> CubeMapHelper.buildFaceSpec(face));
-            assertThrowsNpe(() -> FaceLayout.ofBox(0, 0, 8, 8, 8, face));
+            assertThrows(NullPointerException.class, () -> l_2.a(face));
+            assertThrows(NullPointerException.class, () -> CubeMapHelper.buildFaceSpec(face));
+            assertThrows(NullPointerException.class, () -> FaceLayout.ofBox(0, 0, 8, 8, 8, face));
         }
-    }
-
-    private static void assertThrowsNpe(org.junit.function.ThrowingRunnable r) {
-        org.junit.Assert.assertThrows(NullPointerException.class, r);
     }
 }

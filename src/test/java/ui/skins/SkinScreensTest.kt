@@ -85,8 +85,9 @@ class SkinScreensTest {
     }
 
     private fun openList(type: String, query: String? = null): SkinsFragment {
+        val before = screen()
         main.navigate(SkinsFragment.newInstance(type, query, type))
-        waitFor("$type list") { screen() is SkinsFragment && list().viewModel.loading.value == false && names().isNotEmpty() }
+        waitFor("$type list") { screen() !== before && list().viewModel.loading.value == false && names().isNotEmpty() }
         return list()
     }
 
@@ -115,8 +116,8 @@ class SkinScreensTest {
 
     @Test
     fun searchFromHomeShowsTheMatchingSkins() {
-        main.findViewById<TextView>(R.id.tvSearch).text = "  DRAGON "
-        main.findViewById<View>(R.id.ivSearch).performClick()
+        main.findViewById<TextView>(R.id.tvSearch)!!.text = "  DRAGON "
+        main.findViewById<View>(R.id.ivSearch)!!.performClick()
         waitFor("results") { screen() is SkinsFragment && names().isNotEmpty() }
         assertEquals((1..13).map { "Dragon ${it * 10}" }, names())
     }
@@ -129,8 +130,9 @@ class SkinScreensTest {
         openList("latest_skins")
         assertEquals("Skin 1", names().first())
         // favorites and downloads come from the database: empty at first, with the empty state shown
+        val before = screen()
         main.navigate(SkinsFragment.newInstance("favorites", null, "Favorites"))
-        waitFor("favorites") { screen() is SkinsFragment && list().viewModel.loading.value == false }
+        waitFor("favorites") { screen() !== before && list().viewModel.loading.value == false }
         waitFor("empty state") { list().binding.emptyState.visibility == View.VISIBLE }
     }
 

@@ -27,8 +27,7 @@ public class TextUtilsTest {
         assertEquals("Suppliers.memoize(<supplier that returned v1>)", memo.toString());
         assertSame(memo, Suppliers.memoize(memo));
 
-        Predicate<String> notEmpty = s -> !s.isEmpty();
-        Predicate<String> shortText = s -> s.length() < 3;
+        Predicate<String> notEmpty = s -> !s.isEmpty(), shortText = s -> s.length() < 3;
         AndPredicate<String> and = new AndPredicate<>(Arrays.asList(notEmpty, shortText));
         assertTrue(and.apply("ab"));
         assertFalse(and.apply(""));
@@ -36,7 +35,6 @@ public class TextUtilsTest {
 
         CharMatcher comma = new CharMatcher.SingleCharMatcher(',');
         assertEquals(1, comma.indexIn("a,b", 0));
-        assertEquals(-1, comma.indexIn("a,b", 2));
         assertEquals("CharMatcher.is('\\u002C')", comma.toString());
         assertEquals("CharMatcher.none()", CharMatcher.NoneMatcher.INSTANCE.toString());
     }

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK internal (shrunk/internal name com.inmobi.media.j8_2): records the call in Logcat.
+// Stand-in for an InMobi SDK internal (com.inmobi.media.j8_2): records the call in Logcat.
 package com.inmobi.media;
 
 import android.util.Log;

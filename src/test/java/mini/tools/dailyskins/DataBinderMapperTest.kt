@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.peltario.SkinViewState
 import databinding.CoreIntroductionFragmentBinding
 import iapbinding.ActivityPurchaseBinding
@@ -35,7 +35,7 @@ import mini.moon.iapv4.DataBinderMapperImpl as IapMapper
 /** Job 18: layout -> binding mappers, and the binding runtime rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Main)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Main)
     private val inflater = LayoutInflater.from(context)
 
     private class Owner : LifecycleOwner {
@@ -71,10 +71,10 @@ class DataBinderMapperTest {
             assertTrue("$error", error is IllegalArgumentException && error.message!!.endsWith("Received: layout/wrong_0"))
         }
         // another module's layout: null, and no tag is read
-        assertNull(DataBinderMapperImpl().getDataBinder(null, View(context), R.layout.core_introduction_fragment))
+        assertNull(DataBinderMapperImpl().getDataBinder(null, View(context), mini.moon.core.R.layout.core_introduction_fragment))
         assertNull(IapMapper().getDataBinder(null, View(context), R.layout.dls_common_toolbar))
         // DataBindingUtil asks the app's mapper, then its dependencies
-        val intro = DataBindingUtil.inflate<CoreIntroductionFragmentBinding>(inflater, R.layout.core_introduction_fragment, null, false)
+        val intro = DataBindingUtil.inflate<CoreIntroductionFragmentBinding>(inflater, mini.moon.core.R.layout.core_introduction_fragment, null, false)
         assertTrue(intro is CoreIntroductionFragmentBinding)
     }
 

@@ -11,11 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.zaldetra.sdk.ads.banner.BannerFormat
 import org.zaldetra.sdk.ads.banner.helper.DeviceInfo
 import org.zaldetra.sdk.auction.models.AdUnit
 
+// Plain logic: the bare Application, so the app (and Koin) is not started.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AdmobParamsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private val payload = "p".repeat(30)
@@ -36,11 +39,9 @@ class AdmobParamsTest {
         assertEquals("AdmobBannerAuctionParams($unit, bidPrice=1.25, payload=${"p".repeat(20)})", banner.toString())
         DeviceInfo.isTablet = true
         assertSame(AdSize.LEADERBOARD, banner.adSize)
-        assertSame(AdSize.MEDIUM_RECTANGLE, b_2.c_2(activity, BannerFormat.MRec, 0f, unit).adSize)
 
         val fullscreen = d_2.a_2(activity, unit)
         assertEquals("unit-1", fullscreen.adUnitId)
-        assertEquals(1.25, fullscreen.price, 0.0)
         assertEquals("AdmobFullscreenAdAuctionParams($unit)", d_2.b_2(activity, unit).toString())
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (shrunk/internal name com.applovin.impl.mediation.g_2): records the call in Logcat.
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.mediation.g_2): records the call in Logcat.
 package com.applovin.impl.mediation;
 
 import android.util.Log;

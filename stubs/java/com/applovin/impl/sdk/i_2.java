@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (shrunk/internal name com.applovin.impl.sdk.i_2): records the call in Logcat.
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.sdk.i_2): records the call in Logcat.
 package com.applovin.impl.sdk;
 
 import android.util.Log;

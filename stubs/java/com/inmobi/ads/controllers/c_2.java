@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK internal (shrunk/internal name com.inmobi.ads.controllers.c_2): records the call in Logcat.
+// Stand-in for an InMobi SDK internal (com.inmobi.ads.controllers.c_2): records the call in Logcat.
 package com.inmobi.ads.controllers;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Amazon APS SDK's network manager (shrunk/internal name com.amazon.aps.shared.util.APSNetworkManager): records the call in Logcat.
+// Stand-in for the Amazon APS SDK's network manager (com.amazon.aps.shared.util.APSNetworkManager): records the call in Logcat.
 package com.amazon.aps.shared.util;
 
 import android.util.Log;

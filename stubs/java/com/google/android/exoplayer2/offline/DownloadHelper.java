@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's DownloadHelper (shrunk/internal name com.google.android.exoplayer2.offline.DownloadHelper): records the call in Logcat.
+// Stand-in for ExoPlayer 2's DownloadHelper (com.google.android.exoplayer2.offline.DownloadHelper): records the call in Logcat.
 package com.google.android.exoplayer2.offline;
 
 import android.util.Log;

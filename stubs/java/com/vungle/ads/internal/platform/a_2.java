@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal (shrunk/internal name com.vungle.ads.internal.platform.a_2): records the call in Logcat.
+// Stand-in for a Vungle SDK internal (com.vungle.ads.internal.platform.a_2): records the call in Logcat.
 package com.vungle.ads.internal.platform;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal (shrunk/internal name com.yandex.mobile.ads.impl.yx): records the call in Logcat.
+// Stand-in for a Yandex Mobile Ads internal (com.yandex.mobile.ads.impl.yx): records the call in Logcat.
 package com.yandex.mobile.ads.impl;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's repackaged media3 internal (shrunk/internal name io.bidmachine.media3.exoplayer.source.l_2): records the call in Logcat.
+// Stand-in for BidMachine's repackaged media3 internal (io.bidmachine.media3.exoplayer.source.l_2): records the call in Logcat.
 package io.bidmachine.media3.exoplayer.source;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's rendering library full-screen ad (shrunk/internal name io.bidmachine.rendering.ad.fullscreen.FullScreenAd): records the call in Logcat.
+// Stand-in for BidMachine's rendering library full-screen ad (io.bidmachine.rendering.ad.fullscreen.FullScreenAd): records the call in Logcat.
 package io.bidmachine.rendering.ad.fullscreen;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's rendering library ad view (shrunk/internal name io.bidmachine.rendering.ad.view.AdView): records the call in Logcat.
+// Stand-in for BidMachine's rendering library ad view (io.bidmachine.rendering.ad.view.AdView): records the call in Logcat.
 package io.bidmachine.rendering.ad.view;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's rendering library internal (shrunk/internal name io.bidmachine.rendering.internal.controller.b_2): records the call in Logcat.
+// Stand-in for BidMachine's rendering library internal (io.bidmachine.rendering.internal.controller.b_2): records the call in Logcat.
 package io.bidmachine.rendering.internal.controller;
 
 import android.util.Log;

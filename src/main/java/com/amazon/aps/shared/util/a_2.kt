@@ -266,7 +266,7 @@ class a_2 : Runnable {
 
 
                 // The title is stored under "name" and the name argument under "timestamp".
-                val mapOfPairs = app.cubemap.CubeMapHelper.mapOfTwo("name", bitmapTitle, "timestamp", name)
+                val mapOfPairs = mapOf("name" to bitmapTitle, "timestamp" to name)
                 val inputData = OneTimeWorkRequest.Builder(DownloadBitmapToGallery::class.java)
                 val workManager = WorkManager.getInstance(context)
                 // The unique-work name and the added tag are built the same way from name. With

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Looper
 import android.util.Pair
 import androidx.lifecycle.MutableLiveData
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -39,6 +40,8 @@ class MakeSkinPackTest {
     fun setUp() {
         val config = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(background).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        // FileProvider caches its roots statically; each Robolectric test has other directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After

@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import mini.tools.dailyskins.R
 import mini.tools.dailyskins.data.entity.DownloadInfo
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 17: the toolbar and the download button, inflated with XML attributes. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Main)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Main)
 
     @After
     fun tearDown() = stopKoin()

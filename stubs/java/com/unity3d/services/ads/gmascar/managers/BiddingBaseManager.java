@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads' GMA bidding manager (shrunk/internal name com.unity3d.services.ads.gmascar.managers.BiddingBaseManager): records the call in Logcat.
+// Stand-in for Unity Ads' GMA bidding manager (com.unity3d.services.ads.gmascar.managers.BiddingBaseManager): records the call in Logcat.
 package com.unity3d.services.ads.gmascar.managers;
 
 import android.util.Log;
