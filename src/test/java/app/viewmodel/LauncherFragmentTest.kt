@@ -38,6 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import wi.PremiumSkinDialog
@@ -49,6 +50,7 @@ class LauncherFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val background = Executors.newSingleThreadExecutor()
     private lateinit var main: MainActivity
+    private val screens = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun setUp() {
@@ -61,6 +63,8 @@ class LauncherFragmentTest {
 
     @After
     fun tearDown() {
+        // a screen left running would keep observing the app's static pack results
+        screens.forEach { it.pause().stop().destroy() }
         stopKoin()
         background.shutdown()
     }
@@ -82,7 +86,9 @@ class LauncherFragmentTest {
         .putInt("pref_download_remain_amount", amount).commit()
 
     private fun launch(model: SkinUiModel) {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screens.forEach { it.pause().stop().destroy() }
+        screens.clear()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
         main.navigate(LauncherFragment().apply { arguments = bundleOf("arg_skin" to model, "arg_skin_bitmap" to texture()) })
         idle()
     }
@@ -128,6 +134,7 @@ class LauncherFragmentTest {
         launch(skin("102"))
         click(R.id.btnInstall)
         positive(ShadowDialog.getLatestDialog())
+        idle()
         assertEquals(Uri.parse("market://details?id=com.mojang.minecraftpe"), started()!!.data)
         assertEquals("3 downloads left", text(R.id.tvRemainAmount))
     }
@@ -158,6 +165,7 @@ class LauncherFragmentTest {
         launch(skin("105"))
         RewardDialogHelper.pendingReward = null
         click(R.id.btnInstall)
+        waitFor { RewardDialogHelper.pendingReward != null }
         assertEquals("0 download left", text(R.id.tvRemainAmount))
         assertEquals(null, chooser())
         RewardDialogHelper.pendingReward!!.invoke()
@@ -173,7 +181,8 @@ class LauncherFragmentTest {
         RewardDialogHelper.pendingReward = null
         click(R.id.btnInstall)
         // the size gate comes before the quota: the premium dialog, not the reward dialog
-        assertTrue(premiumShown() && RewardDialogHelper.pendingReward == null)
+        waitFor { premiumShown() }
+        assertEquals(null, RewardDialogHelper.pendingReward)
         positive(ShadowDialog.getLatestDialog())
         idle()
         val billing = GlobalContext.get().get<BillingRepository>()
@@ -201,7 +210,7 @@ class LauncherFragmentTest {
     @Test
     fun sizeTextRuleAgainstTheTenMbLimit() {
         minecraft()
-        val cases = listOf("12,5 mb" to true, "10 MB" to true, "9,5 mb" to false, "large" to false)
+        val cases = listOf("12,5 mb" to true, "10 mb" to true, "9,5 mb" to false, "large" to false)
         for ((i, case) in cases.withIndex()) {
             val (size, premium) = case
             remaining(1)

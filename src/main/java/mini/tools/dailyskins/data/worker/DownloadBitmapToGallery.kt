@@ -24,8 +24,8 @@ import java.io.IOException
 class DownloadBitmapToGallery(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result = try {
-        val bitmap = BitmapFactory.decodeFile(File(applicationContext.cacheDir, "cachesource.png").path)
-            ?: throw IOException("no cached skin image")
+        val bitmap = File(applicationContext.cacheDir, "cachesource.png").inputStream().use { BitmapFactory.decodeStream(it) }
+            ?: throw IOException("the cached skin image does not decode")
         val fileName = inputData.getString("name") + "_" + inputData.getString("timestamp") + ".png"
         val uri = saveToGallery(bitmap, fileName)
         Result.success(Data.Builder().putString("uri", uri.toString()).build())

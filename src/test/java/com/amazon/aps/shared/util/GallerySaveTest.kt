@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 10/23: a_2's gallery branch (notification, cache PNG, unique work) and the gallery worker. */
 @RunWith(RobolectricTestRunner::class)
 class GallerySaveTest {
-    private val background = Executors.newSingleThreadExecutor()
+    private val background = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
     private lateinit var app: ij.a_2
     private lateinit var workManager: WorkManager
 
@@ -49,7 +49,6 @@ class GallerySaveTest {
 
     @After
     fun tearDown() {
-        background.shutdown()
         stopKoin()
     }
 
@@ -67,8 +66,8 @@ class GallerySaveTest {
     fun savesTheSkinToTheGallery() {
         val skin = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val resolver = shadowOf(app.contentResolver)
-        resolver.setNextDatabaseIdForInserts(6)
-        val expected = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)
+        // The first image inserted in a fresh test gets id 1; its bytes are caught here.
+        val expected = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
         val gallery = ByteArrayOutputStream()
         resolver.registerOutputStream(expected, gallery)
 
