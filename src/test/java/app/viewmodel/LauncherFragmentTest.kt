@@ -28,7 +28,6 @@ import mini.tools.dailyskins.presentation.model.SkinUiModel
 import mini.tools.dailyskins.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -208,16 +207,16 @@ class LauncherFragmentTest {
         .childFragmentManager.findFragmentByTag(PremiumSkinDialog::class.java.name) != null
 
     @Test
-    fun sizeTextRuleAgainstTheTenMbLimit() {
+    fun sizeTextRuleAgainstTheTenMbLimitComesBeforeTheQuota() {
         minecraft()
-        val cases = listOf("12,5 mb" to true, "10 mb" to true, "9,5 mb" to false, "large" to false)
-        for ((i, case) in cases.withIndex()) {
-            val (size, premium) = case
-            remaining(1)
-            launch(skin("108$i", size = size))
+        remaining(0)
+        for ((size, premium) in listOf("12,5 mb" to true, "10 mb" to true, "9,5 mb" to false, "large" to false)) {
+            launch(skin("108", size = size))
+            RewardDialogHelper.pendingReward = null
             click(R.id.btnInstall)
-            waitFor { premiumShown() || text(R.id.tvRemainAmount) == "0 download left" }
+            waitFor { premiumShown() || RewardDialogHelper.pendingReward != null }
             assertEquals(size, premium, premiumShown())
+            assertEquals(size, !premium, RewardDialogHelper.pendingReward != null)
         }
     }
 }
