@@ -85,7 +85,7 @@ class MinecraftLauncherViewModel(
      * Set before the limit checks so a later "skin" purchase can resume the action the user last
      * requested.
      */
-    private var pendingAction: SkinAction? = null
+    var pendingAction: SkinAction? = null
 
     init {
         viewModelScope.launch {

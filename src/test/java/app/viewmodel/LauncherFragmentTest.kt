@@ -158,7 +158,7 @@ class LauncherFragmentTest {
     }
 
     @Test
-    fun noDownloadsLeftOffersRewardWhichAddsDownloads() {
+    fun noDownloadsLeftOffersRewardWhichAddsDownloadsAndReplaysTheInstall() {
         minecraft()
         remaining(0)
         launch(skin("105"))
@@ -168,8 +168,10 @@ class LauncherFragmentTest {
         assertEquals("0 download left", text(R.id.tvRemainAmount))
         assertEquals(null, chooser())
         RewardDialogHelper.pendingReward!!.invoke()
-        idle()
-        assertEquals("3 downloads left", text(R.id.tvRemainAmount))
+        // the reward adds 3 and replays the install, which takes one
+        var pick: Intent? = null
+        waitFor { pick = pick ?: chooser(); pick != null }
+        assertEquals("2 downloads left", text(R.id.tvRemainAmount))
     }
 
     @Test
