@@ -14,9 +14,6 @@ object RewardDialogHelper {
     var pendingReward: (() -> Unit)? = null
 
     @JvmStatic
-    var lastRequest: MiniRewardRequest? = null
-
-    @JvmStatic
     fun show(
         ctx: Context,
         fm: FragmentManager,
@@ -25,7 +22,6 @@ object RewardDialogHelper {
         launcher: ActivityResultLauncher<Intent>,
         callback: () -> Unit
     ) {
-        lastRequest = request
         pendingReward = callback
     }
 }

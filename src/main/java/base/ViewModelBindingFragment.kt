@@ -1,6 +1,5 @@
 package base
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +28,6 @@ abstract class ViewModelBindingFragment<B : ViewDataBinding, VM : BaseViewModel>
     open fun showLoadingStates() {}
 
     open fun hideLoadingStates() {}
-
-    fun appContext(): Context = requireContext().applicationContext
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, layoutResId(), container, false)

@@ -7,8 +7,6 @@ public final class IndexChecks {
             String message;
             if (index < 0) {
                 message = "index (" + index + ") must not be negative";
-            } else if (size < 0) {
-                throw new IllegalArgumentException("negative size: " + size);
             } else {
                 message = "index (" + index + ") must not be greater than size (" + size + ")";
             }

@@ -1,14 +1,16 @@
 package iapbinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of the iapv4 layout activity_purchase (views tagged binding_N). */
 public class ActivityPurchaseBinding extends ViewDataBinding {
-    public final android.widget.ImageView btClose;
-    public final android.widget.Button btRemoveAds;
+    public final ImageView btClose;
+    public final Button btRemoveAds;
 
     public ActivityPurchaseBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.p(root, 3, null));
@@ -16,8 +18,8 @@ public class ActivityPurchaseBinding extends ViewDataBinding {
 
     private ActivityPurchaseBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(root, 0, component);
-        btClose = (android.widget.ImageView) bindings[1];
-        btRemoveAds = (android.widget.Button) bindings[2];
+        btClose = (ImageView) bindings[1];
+        btRemoveAds = (Button) bindings[2];
         setRootTag(root);
     }
 

@@ -2,7 +2,7 @@ package requests;
 
 /** Where an event goes: the name of the backend that delivers it. */
 public final class Request {
-    public final String backendName;
+    private final String backendName;
 
     public Request(String backendName) {
         this.backendName = backendName;

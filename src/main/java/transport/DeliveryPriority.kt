@@ -1,4 +1,4 @@
 package transport
 
 /** How urgently queued events are delivered. */
-enum class DeliveryPriority { DEFAULT, VERY_LOW, HIGHEST }
+enum class DeliveryPriority { DEFAULT, HIGHEST }

@@ -20,7 +20,6 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    private final Object mBindingComponent;
     private final LiveData<?>[] mLiveData;
     private final Observer<?>[] mObservers;
     private LifecycleOwner mLifecycleOwner;
@@ -38,7 +37,6 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         mRoot = root;
-        mBindingComponent = bindingComponent;
         mLiveData = new LiveData<?>[localFieldCount];
         mObservers = new Observer<?>[localFieldCount];
     }

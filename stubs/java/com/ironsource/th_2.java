@@ -5,7 +5,5 @@ import android.util.Log;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 
 public class th_2 {
-    public static void c(th_2 self, TestSuiteActivity activity) {
-        Log.d("th_2", "c");
-    }
+    public static void c(th_2 self, TestSuiteActivity activity) { Log.d("IronSource", "th_2.c " + activity); }
 }

@@ -1,7 +1,9 @@
 package app.peltario
 
-// The toolbar's back icon: leaves the detail screen.
-class BackClickListener(private val fragment: PeltaRioFragment) : () -> Unit {
+import androidx.fragment.app.Fragment
+
+// The toolbar's back icon: leaves the screen.
+class BackClickListener(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }

@@ -19,7 +19,7 @@ class SkinFullscreenFragment : Fragment() {
         val binding: SkinViewerBinding =
             DataBindingUtil.inflate(inflater, R.layout.dls_skin_fullscreen_fragment, container, false)
         binding.toolbar.title = arguments?.getParcelable<SkinUiModel>("arg_skin")?.name.orEmpty()
-        binding.toolbar.onStartIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.onStartIconClick = BackClickListener(this)
         arguments?.getParcelable<Bitmap>("arg_skin_bitmap")?.let { SkinLayoutHelper(requireContext()).apply(it) }
         binding.adContainer.loadAds("native_bottom_preview", "banner_preview", true)
         return binding.root

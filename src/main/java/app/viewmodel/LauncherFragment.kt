@@ -57,7 +57,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
     override fun getLayoutId() = R.layout.dls_minecraft_launcher_fragment
 
     override fun bindViewModel() {
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
     private val analytics: CoreService by inject()
@@ -73,9 +73,9 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
      */
     private val rewardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), io.bidmachine.media3.exoplayer.video.b_2(this, 2))
 
-    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.amazon.aps.ads.activity.a_2(this, 28))
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.amazon.aps.ads.activity.a_2(this, 28))
 
-    private val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.applovin.impl.sdk.ad.h_2(this, 22))
+    val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.applovin.impl.sdk.ad.h_2(this, 22))
 
     override fun getPackViewModel() = skinViewModel
 
@@ -335,7 +335,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         binding.btnOpenMinecraft.isVisible = model.canOpenMinecraft
     }
 
-    private fun requestBuySkin(msg: String?) {
+    private fun requestBuySkin(msg: String) {
         requireContext()
         val unlockUrl = msg
         val manager = childFragmentManager

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.peltario.BackClickListener
 import app.peltario.PeltaRioFragment
 import app.peltario.hide
 import app.peltario.show
@@ -43,7 +44,7 @@ class SkinsFragment : BindingFragment<SkinListBinding, SkinsViewModel>() {
 
     override fun setupClickListeners() {
         binding.toolbar.title = requireArguments().getString("arg_title").orEmpty()
-        binding.toolbar.onStartIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.onStartIconClick = BackClickListener(this)
         val layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rcvItems.layoutManager = layoutManager
         binding.rcvItems.adapter = adapter

@@ -48,9 +48,4 @@ public abstract class LookaheadIterator<T> implements Iterator<T> {
         next = null;
         return result;
     }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -25,44 +25,22 @@ public final class Splitter {
 
         abstract int separatorStart(int start);
 
-        abstract int separatorEnd(int separatorPosition);
-
         @Override
         protected String computeNext() {
-            int nextStart = offset;
-            while (offset != -1) {
-                int start = nextStart;
-                int end;
-                int separatorPosition = separatorStart(offset);
-                if (separatorPosition == -1) {
-                    end = sequence.length();
-                    offset = -1;
-                } else {
-                    end = separatorPosition;
-                    offset = separatorEnd(separatorPosition);
-                }
-                while (start < end && trimmer.matches(sequence.charAt(start))) {
-                    start++;
-                }
-                while (end > start && trimmer.matches(sequence.charAt(end - 1))) {
-                    end--;
-                }
-                if (omitEmpty && start == end) {
-                    nextStart = offset;
-                    continue;
-                }
-                if (limit == 1) {
-                    end = sequence.length();
-                    offset = -1;
-                    while (end > start && trimmer.matches(sequence.charAt(end - 1))) {
-                        end--;
-                    }
-                } else {
-                    limit--;
-                }
-                return sequence.subSequence(start, end).toString();
+            if (offset == -1) {
+                return endOfData();
             }
-            return endOfData();
+            int start = offset;
+            int end;
+            int separatorPosition = separatorStart(offset);
+            if (separatorPosition == -1) {
+                end = sequence.length();
+                offset = -1;
+            } else {
+                end = separatorPosition;
+                offset = separatorPosition + 1;
+            }
+            return sequence.subSequence(start, end).toString();
         }
     }
 

@@ -12,9 +12,4 @@ public final class SplittingIterator extends Splitter.SplitterBase {
     final int separatorStart(int start) {
         return splitter.matcher.indexIn(sequence, start);
     }
-
-    @Override
-    final int separatorEnd(int separatorPosition) {
-        return separatorPosition + 1;
-    }
 }

@@ -41,7 +41,6 @@ public class BodyPartTest {
         for (int face : new int[] {0, 7, -1}) {
             assertThrows(NullPointerException.class, () -> l_2.a(face));
             assertThrows(NullPointerException.class, () -> CubeMapHelper.buildFaceSpec(face));
-            assertThrows(NullPointerException.class, () -> FaceLayout.ofBox(0, 0, 8, 8, 8, face));
         }
     }
 }

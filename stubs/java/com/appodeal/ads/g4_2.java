@@ -7,8 +7,6 @@ public class g4_2 {
     public final Listener a_6 = new Listener();
 
     public static class Listener {
-        public void g(c3_2 request, u1_2 adObject) {
-            Log.d("g4_2", "g");
-        }
+        public void g(c3_2 request, u1_2 adObject) { Log.d("Appodeal", "g4_2.Listener.g " + request); }
     }
 }

@@ -4,7 +4,5 @@ package com.inmobi.ads;
 import android.util.Log;
 
 public class InMobiBanner {
-    public static void a(InMobiBanner self, Object block) {
-        Log.d("InMobiBanner", "a");
-    }
+    public static void a(InMobiBanner self, Object block) { Log.d("InMobi", "InMobiBanner.a " + block); }
 }

@@ -4,7 +4,5 @@ package com.inmobi.media;
 import android.util.Log;
 
 public class a1_2 {
-    public static void b(g_2 target, String value) {
-        Log.d("a1_2", "b");
-    }
+    public static void b(g_2 target, String value) { Log.d("InMobi", "a1_2.b " + value); }
 }

@@ -5,7 +5,5 @@ import android.util.Log;
 import android.content.Context;
 
 public class b7_2 {
-    public static void a(b7_2 self, Context context) {
-        Log.d("b7_2", "a");
-    }
+    public static void a(b7_2 self, Context context) { Log.d("InMobi", "b7_2.a " + context); }
 }

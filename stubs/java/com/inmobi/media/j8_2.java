@@ -4,7 +4,5 @@ package com.inmobi.media;
 import android.util.Log;
 
 public class j8_2 {
-    public static void a(Object value, j8_2 self) {
-        Log.d("j8_2", "a");
-    }
+    public static void a(Object value, j8_2 self) { Log.d("InMobi", "j8_2.a " + value); }
 }

@@ -4,7 +4,5 @@ package com.inmobi.media;
 import android.util.Log;
 
 public class rb_2 {
-    public static void a(rb_2 self, tb_2 listener) {
-        Log.d("rb_2", "a");
-    }
+    public static void a(rb_2 self, tb_2 listener) { Log.d("InMobi", "rb_2.a " + listener); }
 }

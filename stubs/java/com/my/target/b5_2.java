@@ -5,7 +5,5 @@ import android.util.Log;
 import android.content.Context;
 
 public class b5_2 {
-    public static void a(b5_2 self, Context context) {
-        Log.d("b5_2", "a");
-    }
+    public static void a(b5_2 self, Context context) { Log.d("myTarget", "b5_2.a " + context); }
 }

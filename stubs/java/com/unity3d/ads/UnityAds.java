@@ -2,5 +2,5 @@
 package com.unity3d.ads;
 
 public class UnityAds {
-    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
+    public enum UnityAdsInitializationError { INTERNAL_ERROR }
 }

@@ -22,7 +22,7 @@ import org.zaldetra.sdk.auction.models.AdUnit
 class AdmobParamsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private val payload = "p".repeat(30)
-    private val unit = AdUnit("admob", 1.25, JSONObject().put("ad_unit_id", "unit-1").put("payload", payload))
+    private val unit = AdUnit(1.25, JSONObject().put("ad_unit_id", "unit-1").put("payload", payload))
 
     @After
     fun tearDown() {
@@ -47,11 +47,11 @@ class AdmobParamsTest {
 
     @Test
     fun missingExtraOrKeyGivesNull() {
-        val noPayload = AdUnit("admob", 0.5, JSONObject().put("ad_unit_id", "u"))
+        val noPayload = AdUnit(0.5, JSONObject().put("ad_unit_id", "u"))
         assertNull(b_2.a_2(activity, BannerFormat.Banner, 0f, noPayload).payload)
         assertEquals("AdmobFullscreenAdAuctionParams($noPayload, bidPrice=0.5, payload=null)",
             d_2.a_2(activity, noPayload).toString())
-        assertNull(d_2.b_2(activity, AdUnit("admob", 0.5, null)).adUnitId)
-        assertNull(b_2.c_2(activity, BannerFormat.Banner, 0f, AdUnit("admob", 0.5, JSONObject())).adUnitId)
+        assertNull(d_2.b_2(activity, AdUnit(0.5, null)).adUnitId)
+        assertNull(b_2.c_2(activity, BannerFormat.Banner, 0f, AdUnit(0.5, JSONObject())).adUnitId)
     }
 }

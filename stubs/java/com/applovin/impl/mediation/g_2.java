@@ -7,7 +7,5 @@ import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
 
 public class g_2 {
-    public static void b(g_2 self, MaxAdapter.OnCompletionListener listener, MaxAdapterInitializationParameters parameters, Activity activity) {
-        Log.d("g_2", "b");
-    }
+    public static void b(g_2 self, MaxAdapter.OnCompletionListener listener, MaxAdapterInitializationParameters parameters, Activity activity) { Log.d("AppLovin", "g_2.b " + listener); }
 }

@@ -4,7 +4,5 @@ package com.applovin.impl.sdk;
 import android.util.Log;
 
 public class i_2 {
-    public static void a(i_2 self, String value) {
-        Log.d("i_2", "a");
-    }
+    public static void a(i_2 self, String value) { Log.d("AppLovin", "i_2.a " + value); }
 }

@@ -5,7 +5,5 @@ import android.util.Log;
 import com.inmobi.ads.AdMetaInfo;
 
 public class c_2 {
-    public static void y(c_2 self, AdMetaInfo info) {
-        Log.d("c_2", "y");
-    }
+    public static void y(c_2 self, AdMetaInfo info) { Log.d("InMobi", "c_2.y " + info); }
 }

@@ -6,11 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 class BottomAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private var onAdCollapsed: (() -> Unit)? = null
-
     fun loadAds(nativeKey: String?, bannerKey: String?, flag: Boolean) {}
 
-    fun setOnAdCollapsed(listener: () -> Unit) {
-        onAdCollapsed = listener
-    }
+    fun setOnAdCollapsed(listener: () -> Unit) {}
 }

@@ -4,7 +4,5 @@ package com.amazon.aps.shared.util;
 import android.util.Log;
 
 public class APSNetworkManager {
-    public static void a(APSNetworkManager manager, String a, String b, String c) {
-        Log.d("APSNetworkManager", "a");
-    }
+    public static void a(APSNetworkManager manager, String a, String b, String c) { Log.d("APS", "APSNetworkManager.a " + a); }
 }

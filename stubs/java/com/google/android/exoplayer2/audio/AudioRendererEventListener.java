@@ -5,8 +5,6 @@ import android.util.Log;
 
 public interface AudioRendererEventListener {
     final class EventDispatcher {
-        public static void i(EventDispatcher self, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
-            Log.d("AudioRendererEventListener", "i");
-        }
+        public static void i(EventDispatcher self, com.google.android.exoplayer2.decoder.DecoderCounters counters) { Log.d("ExoPlayer", "AudioRendererEventListener.EventDispatcher.i " + counters); }
     }
 }

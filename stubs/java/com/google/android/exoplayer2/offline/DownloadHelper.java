@@ -5,7 +5,5 @@ import android.util.Log;
 import java.io.IOException;
 
 public class DownloadHelper {
-    public static void c(DownloadHelper self, IOException error) {
-        Log.d("DownloadHelper", "c");
-    }
+    public static void c(DownloadHelper self, IOException error) { Log.d("ExoPlayer", "DownloadHelper.c " + error); }
 }

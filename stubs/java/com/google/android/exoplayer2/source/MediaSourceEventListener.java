@@ -5,8 +5,6 @@ import android.util.Log;
 
 public interface MediaSourceEventListener {
     final class EventDispatcher {
-        public static void f(EventDispatcher self, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
-            Log.d("MediaSourceEventListener", "f");
-        }
+        public static void f(EventDispatcher self, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) { Log.d("ExoPlayer", "MediaSourceEventListener.EventDispatcher.f " + info); }
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for ExoPlayer 2's ConditionVariable: open() only.
+// Stand-in for ExoPlayer 2's ConditionVariable: open() only (nothing waits on it here); logs the call.
 package com.google.android.exoplayer2.util;
 
-public class ConditionVariable {
-    private boolean isOpen;
+import android.util.Log;
 
-    public synchronized boolean open() {
-        if (isOpen) return false;
-        isOpen = true;
-        notifyAll();
-        return true;
-    }
+public class ConditionVariable {
+    public void open() { Log.d("ExoPlayer", "ConditionVariable.open"); }
 }

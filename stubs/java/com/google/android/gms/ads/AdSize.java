@@ -1,16 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize: the standard sizes, in dp.
+// Stand-in for the Google Mobile Ads SDK's AdSize: the standard sizes the banner code picks, as distinct constants.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize LEADERBOARD = new AdSize(728, 90);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize BANNER = new AdSize();
+    public static final AdSize LEADERBOARD = new AdSize();
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

@@ -4,7 +4,5 @@ package com.vungle.ads.internal.platform;
 import android.util.Log;
 
 public class a_2 {
-    public static void a(a_2 self, i0.a_2 value) {
-        Log.d("a_2", "a");
-    }
+    public static void a(a_2 self, i0.a_2 value) { Log.d("Vungle", "platform.a_2.a " + value); }
 }

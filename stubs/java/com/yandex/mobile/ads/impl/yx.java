@@ -6,7 +6,5 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Ref;
 
 public class yx {
-    public static void e(Ref.ObjectRef<?> links, yx self, String url, ImageView view) {
-        Log.d("yx", "e");
-    }
+    public static void e(Ref.ObjectRef<?> links, yx self, String url, ImageView view) { Log.d("Yandex", "yx.e " + links); }
 }

@@ -7,7 +7,5 @@ public class NetworkTypeObserver {
     public interface Listener {
     }
 
-    public static void a(NetworkTypeObserver self, Listener listener) {
-        Log.d("NetworkTypeObserver", "a");
-    }
+    public static void a(NetworkTypeObserver self, Listener listener) { Log.d("BidMachine", "NetworkTypeObserver.a " + listener); }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 
 public interface MediaSourceEventListener {
     final class EventDispatcher {
-        public static void e(EventDispatcher self, MediaSourceEventListener listener, MediaSource.MediaPeriodId period, MediaLoadData data) {
-            Log.d("MediaSourceEventListener", "e");
-        }
+        public static void e(EventDispatcher self, MediaSourceEventListener listener, MediaSource.MediaPeriodId period, MediaLoadData data) { Log.d("BidMachine", "MediaSourceEventListener.EventDispatcher.e " + period); }
     }
 }

@@ -5,7 +5,5 @@ import android.util.Log;
 import io.bidmachine.media3.extractor.SeekMap;
 
 public class l_2 {
-    public static void d(l_2 self, SeekMap seekMap) {
-        Log.d("l_2", "d");
-    }
+    public static void d(l_2 self, SeekMap seekMap) { Log.d("BidMachine", "l_2.d " + seekMap); }
 }

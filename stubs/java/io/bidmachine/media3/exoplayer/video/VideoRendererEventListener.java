@@ -5,8 +5,6 @@ import android.util.Log;
 
 public interface VideoRendererEventListener {
     final class EventDispatcher {
-        public static void i(EventDispatcher self, io.bidmachine.media3.exoplayer.DecoderCounters counters) {
-            Log.d("VideoRendererEventListener", "i");
-        }
+        public static void i(EventDispatcher self, io.bidmachine.media3.exoplayer.DecoderCounters counters) { Log.d("BidMachine", "VideoRendererEventListener.EventDispatcher.i " + counters); }
     }
 }

@@ -5,7 +5,5 @@ import android.util.Log;
 import io.bidmachine.rendering.model.Error;
 
 public class FullScreenAd {
-    public static void b(FullScreenAd self, Error error) {
-        Log.d("FullScreenAd", "b");
-    }
+    public static void b(FullScreenAd self, Error error) { Log.d("BidMachine", "FullScreenAd.b " + error); }
 }

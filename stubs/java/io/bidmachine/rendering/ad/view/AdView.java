@@ -5,7 +5,5 @@ import android.util.Log;
 import io.bidmachine.rendering.model.Error;
 
 public class AdView {
-    public static void v(AdView self, Error error) {
-        Log.d("AdView", "v");
-    }
+    public static void v(AdView self, Error error) { Log.d("BidMachine", "AdView.v " + error); }
 }

@@ -5,7 +5,5 @@ import android.util.Log;
 import io.bidmachine.rendering.model.AdPhaseParams;
 
 public class b_2 {
-    public static void a(b_2 self, AdPhaseParams params) {
-        Log.d("b_2", "a");
-    }
+    public static void a(b_2 self, AdPhaseParams params) { Log.d("BidMachine", "b_2.a " + params); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Bidon ("zaldetra") SDK's auction ad unit: demand id, price floor and the network's extra JSON.
+// Stand-in for the Bidon ("zaldetra") SDK's auction ad unit: price floor and the network's extra JSON.
 package org.zaldetra.sdk.auction.models
 
 import org.json.JSONObject
 
 data class AdUnit(
-    val demandId: String,
     val pricefloor: Double,
     val extra: JSONObject?,
 )

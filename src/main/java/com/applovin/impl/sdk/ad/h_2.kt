@@ -9,7 +9,7 @@ import app.viewmodel.LauncherFragment
 
 /**
  * The app's own activity-result callback merged here by the code shrinker; [op] picks it.
- * 22: back from the storage-access screen: with the storage permission now granted, the gallery save goes on.
+ * 22: back from the app settings screen: with the storage permission now granted, the gallery save goes on.
  */
 class h_2(private val fragment: LauncherFragment, private val op: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

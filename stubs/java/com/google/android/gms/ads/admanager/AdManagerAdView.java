@@ -10,14 +10,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public class AdManagerAdView {
-    private final Context context;
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     public AdManagerAdRequest loadedRequest;
 
-    public AdManagerAdView(Context context) { this.context = context; }
+    public AdManagerAdView(Context context) { }
 
     public AdSize getAdSize() { return adSize; }
 

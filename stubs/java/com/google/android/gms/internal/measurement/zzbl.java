@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public enum zzbl {
-    ADD,
-    AND,
-    EQUALS,
-    GET,
-    NOT
+    GET
 }

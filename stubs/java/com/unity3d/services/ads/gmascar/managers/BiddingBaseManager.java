@@ -4,7 +4,5 @@ package com.unity3d.services.ads.gmascar.managers;
 import android.util.Log;
 
 public class BiddingBaseManager {
-    public static void b(BiddingBaseManager self, String token) {
-        Log.d("BiddingBaseManager", "b");
-    }
+    public static void b(BiddingBaseManager self, String token) { Log.d("Unity", "BiddingBaseManager.b " + token); }
 }

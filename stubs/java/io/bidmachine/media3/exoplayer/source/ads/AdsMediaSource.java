@@ -6,8 +6,6 @@ import io.bidmachine.media3.common.AdPlaybackState;
 
 public class AdsMediaSource {
     public static class c_2 {
-        public static void a(c_2 self, AdPlaybackState state) {
-            Log.d("AdsMediaSource.c_2", "a");
-        }
+        public static void a(c_2 self, AdPlaybackState state) { Log.d("BidMachine", "AdsMediaSource.c_2.a " + state); }
     }
 }

@@ -22,7 +22,7 @@ class IntentActivity : BaseActivity() {
 
     companion object {
 
-        fun createIntent(context: Context, fragmentClass: Class<out Fragment>, _showFullScreenAd: Boolean = false): Intent =
+        fun createIntent(context: Context, fragmentClass: Class<out Fragment>, _showFullScreenAd: Boolean): Intent =
             Intent(context, IntentActivity::class.java)
                 .putExtra("arg_fragment_class", fragmentClass.name)
                 .putExtra("arg_show_full_screen_ad", _showFullScreenAd)
