@@ -41,9 +41,13 @@ public class SkinsServer {
     private final List<Row> rows = new ArrayList<>();
     private final Map<String, Row> byId = new HashMap<>();
     private HttpServer server;
+    // 0 until the first start; a restart after stop() takes the same port again.
+    private int port;
 
     /** Starts the server on 127.0.0.1 and returns its port; the app's address is then http://127.0.0.1:port/. */
     public int start() throws IOException {
+        rows.clear();
+        byId.clear();
         for (String line : Files.readAllLines(new File(System.getProperty("skins.server.data", DATA)).toPath())) {
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] f = line.split("\\|");
@@ -53,13 +57,14 @@ public class SkinsServer {
             rows.add(r);
             byId.put(r.id, r);
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/cacheskins/community.txt", ex -> send(ex, 200, "text/plain",
                 rows.stream().map(r -> r.id).collect(Collectors.joining(" ")).concat("\n").getBytes(StandardCharsets.UTF_8)));
         server.createContext("/api", this::api);
         server.createContext("/skins/", this::texture);
         server.start();
-        return server.getAddress().getPort();
+        port = server.getAddress().getPort();
+        return port;
     }
 
     public void stop() {

@@ -56,7 +56,7 @@ val appModule = module {
     viewModel { ActionViewModel() }
     viewModel { MenuViewModel() }
     viewModel { IntroductionViewModel(get(), get()) }
-    viewModel { MainViewModel() }
+    viewModel { MainViewModel(get()) }
     viewModel { InstallController() }
     viewModel { PackViewModel() }
     viewModel { (type: String, category: String?) -> SkinsViewModel(type, category, get(), get(), get()) }

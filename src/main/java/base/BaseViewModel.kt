@@ -2,11 +2,13 @@ package base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import event.LiveEvent
 
 /** Loading and error state shared by the app's view models; the base fragments observe [loading]. */
 open class BaseViewModel : ViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    val error: MutableLiveData<Throwable?> = MutableLiveData(null)
+    // Each error is shown once, not again to a view that is built later.
+    val error: MutableLiveData<Throwable?> = LiveEvent()
 
     fun setLoading(loading: Boolean) {
         this.loading.value = loading

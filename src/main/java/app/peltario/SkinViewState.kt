@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import event.LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class SkinViewState(
     @JvmField
     val skin = MutableLiveData<SkinUiModel>()
     val bitmap: LiveData<Bitmap> = MutableLiveData()
-    val uninstallResult: LiveData<Unit> = MutableLiveData()
+    val uninstallResult: LiveData<Unit> = LiveEvent()
 
     // The stored row of the skin, when the database holds one.
     private var stored: Skin? = null

@@ -72,8 +72,8 @@ class SkinsFragment : BindingFragment<SkinListBinding, SkinsViewModel>() {
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error != null) {
-                adapter.setItems(adapter.items.filterNot { it.isPlaceholder })
-                binding.emptyState.isVisible = adapter.itemCount == 0
+                // The next scroll to the end asks for the failed page again.
+                loadMoreAt = -1
                 Toast.makeText(requireContext(), R.string.dls_download_error_title, Toast.LENGTH_SHORT).show()
             }
         }

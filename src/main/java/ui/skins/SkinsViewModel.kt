@@ -144,6 +144,8 @@ class SkinsViewModel(
 
     private fun handleError(e: Throwable) {
         showError()
+        // Placeholders leave the list once loading has failed.
+        skinsLiveData.value = skinsLiveData.value.orEmpty().filterNot { it.isPlaceholder }
         Logger.instance!!.logError(
             "error_on_get_skins", e, null
         )

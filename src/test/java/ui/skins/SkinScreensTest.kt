@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.peltario.PeltaRioFragment
 import app.peltario.SkinFullscreenFragment
 import app.viewmodel.LauncherFragment
+import billing.BillingRepository
 import guide.HelpDialog
+import mini.moon.iapv4.PurchaseActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mini.tools.dailyskins.R
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import skinsserver.SkinsServer
 import xk.Skin
@@ -153,6 +156,40 @@ class SkinScreensTest {
     }
 
     @Test
+    fun aFailedPageIsAskedAgainAndItsErrorShownOnce() {
+        openList("all_skins")
+        server.stop()
+        list().binding.rcvItems.scrollToPosition(99)
+        waitFor("page 2 error") { ShadowToast.shownToastCount() == 1 }
+        server.start()
+        list().binding.rcvItems.scrollToPosition(0)
+        idle()
+        clickItem(0)
+        detail()
+        back()
+        assertEquals(1, ShadowToast.shownToastCount())
+        list().binding.rcvItems.scrollToPosition(99)
+        waitFor("page 2") { names().size == 130 }
+    }
+
+    @Test
+    fun removeAdsPurchaseMakesSkinTapsSkipTheInterstitialSlot() {
+        openList("latest_skins")
+        fun slotsShown() = ShadowLog.getLogsForTag("Analytics").count { "click_skin_item" in it.msg }
+        clickItem(0)
+        detail()
+        back()
+        assertEquals(1, slotsShown())
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
+        purchase.window.decorView.findViewWithTag<View>("binding_2").performClick()
+        GlobalContext.get().get<BillingRepository>().run { completePurchase(purchaseRequests.single()) }
+        idle()
+        clickItem(0)
+        detail()
+        assertEquals(1, slotsShown())
+    }
+
+    @Test
     fun listFiltersByItsQuery() {
         val f = openList("top_100")
         f.viewModel.searchQueryLiveData.value = "dra"
@@ -222,6 +259,12 @@ class SkinScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("uninstalled") { stored("downloads").isEmpty() && d.binding.ivUninstall.visibility == View.GONE }
         assertEquals(main.getString(R.string.dls_uninstall_successful), ShadowToast.getTextOfLatestToast())
+        // coming back from another screen does not say it again
+        d.binding.ivFullscreen.performClick()
+        idle()
+        back()
+        detail()
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

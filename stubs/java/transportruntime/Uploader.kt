@@ -1,3 +1,4 @@
+// Stand-in for the data-transport runtime (TransportImpl) that DispatchRunnable action 15 calls: records and logs each upload.
 package transportruntime
 
 import android.util.Log

@@ -1,3 +1,4 @@
+// Stand-in for the data-transport runtime (TransportImpl) that DispatchRunnable action 15 calls: a channel with its context.
 package transportruntime
 
 import transport.EventChannel

@@ -1,3 +1,4 @@
+// Stand-in for the data-transport runtime (TransportImpl) that DispatchRunnable action 15 calls: holds the uploader.
 package transportruntime
 
 /** The process-wide delivery runtime that owns the uploader. */

@@ -1,3 +1,4 @@
+// Stand-in for the data-transport runtime (TransportImpl) that DispatchRunnable action 15 calls: a channel's context.
 package transportruntime
 
 import transport.DeliveryPriority

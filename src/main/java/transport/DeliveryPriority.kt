@@ -1,4 +1,0 @@
-package transport
-
-/** How urgently queued events are delivered. */
-enum class DeliveryPriority { DEFAULT, HIGHEST }
