@@ -39,7 +39,7 @@ class SkinsFragment : BindingFragment<SkinListBinding, SkinsViewModel>() {
 
     private val clickHandler by lazy { SkinItemClickHandler(this) }
     private val adapter = SkinsAdapter { skin -> onSkinClick(skin) }
-    // The list size at which the last load-more was asked, so one end of list asks once.
+    // The list size at which the last load-more was asked, so one end of list asks once (again after an error).
     private var loadMoreAt = -1
 
     override fun setupClickListeners() {
