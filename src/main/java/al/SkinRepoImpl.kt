@@ -77,12 +77,15 @@ class SkinRepoImpl(
         val output = FileOutputStream(outputFile)
         val data = ByteArray(1024)
         var count: Int
-        while (input.read(data).also { count = it } > 0) {
-            output.write(data, 0, count)
+        try {
+            while (input.read(data).also { count = it } > 0) {
+                output.write(data, 0, count)
+            }
+            output.flush()
+        } finally {
+            output.close()
+            input.close()
         }
-        output.flush()
-        output.close()
-        input.close()
         // Only the first line is used. An empty file makes readLine() return null, so the non-null
         // assertion throws and refreshSkinIds treats the download as failed.
         BufferedReader(InputStreamReader(outputFile.inputStream(), Charsets.UTF_8)).use { bufferedReader -> return bufferedReader.readLine()!! }

@@ -191,14 +191,17 @@ class SkinScreensTest {
 
     @Test
     fun listFiltersByItsQuery() {
-        val f = openList("top_100")
+        val f = openList("all_skins")
         f.viewModel.searchQueryLiveData.value = "dra"
         idle()
         assertEquals(10, names().size)
         assertTrue(names().all { it.startsWith("Dragon") })
+        // a page that arrives while the query is set keeps the skins the query hides
+        f.viewModel.getAllSkins()
+        waitFor("page 2") { names().size == 13 }
         f.viewModel.searchQueryLiveData.value = " "
         idle()
-        assertEquals(100, names().size)
+        assertEquals(130, names().size)
     }
 
     @Test

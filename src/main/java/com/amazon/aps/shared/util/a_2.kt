@@ -253,11 +253,11 @@ class a_2 : Runnable {
                 try {
                     // Every run writes to the same cache file name, so each download overwrites
                     // the previous file.
-                    var fos = FileOutputStream(File(context.cacheDir, "cachesource.png"))
-                    // PNG is lossless, so the quality value of 100 does not change the output.
-                    prepareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(File(context.cacheDir, "cachesource.png")).use { fos ->
+                        // PNG is lossless, so the quality value of 100 does not change the output.
+                        prepareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: IOException) {

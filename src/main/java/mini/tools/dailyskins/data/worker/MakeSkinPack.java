@@ -154,7 +154,7 @@ public class MakeSkinPack extends Worker {
                     bmp = SkinBitmaps.toModernFormat(bmp);
                 }
                 // The last entry gets no trailing comma so the skins array stays valid JSON; every
-                // earlier entry ends with one.
+                // earlier entry ends with one, taken off below if no later entry follows.
                 if (i == count - 1) {
                     if (SkinBitmaps.isClassicModel(bmp)) {
                         skins.append("\t{\n" +
@@ -190,6 +190,8 @@ public class MakeSkinPack extends Worker {
                 }
             }
         }
+        // When the last files could not be read, the last entry written still ends with a comma.
+        if (skins.toString().endsWith("},\n")) skins.deleteCharAt(skins.length() - 2);
         // name and id are inserted as they are, so they must hold no quotes or backslashes for the
         // JSON to parse.
         String skins_json = "{\n" +

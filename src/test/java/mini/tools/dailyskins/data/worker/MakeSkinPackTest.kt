@@ -9,6 +9,9 @@ import android.util.Pair
 import androidx.lifecycle.MutableLiveData
 import androidx.core.content.FileProvider
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.applovin.impl.mediation.q_2
@@ -25,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import skintools.SkinBitmaps
 import usage.LimitedUsageManager
 import java.io.File
@@ -57,10 +61,10 @@ class MakeSkinPackTest {
     }
 
     /** Runs the pack as the launcher does (q_2 op 8 then the worker) and returns the archive's entries. */
-    private fun pack(id: String, vararg bitmaps: Bitmap): Map<String, String> {
+    private fun pack(id: String, vararg bitmaps: Bitmap, start: Runnable = q_2(arrayListOf(*bitmaps), app, id, "Daily Skins", 8)): Map<String, String> {
         var result: Pair<Uri, Int>? = null
         MakeSkinPack.resultSink.observeForever { if (it.second == id.toInt()) result = it }
-        q_2(arrayListOf(*bitmaps), app, id, "Daily Skins", 8).run()
+        start.run()
         val end = System.currentTimeMillis() + 10_000
         while (result == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals("com.example.dailyskinsformcpe.provider", result!!.first.authority)
@@ -89,6 +93,18 @@ class MakeSkinPackTest {
     fun twoSkinsClassicAndSlimGiveValidJson() {
         assertEquals(listOf("geometry.humanoid.custom", "geometry.humanoid.customSlim"),
             geometries(pack("302", texture(), texture(slim = true))))
+    }
+
+    @Test
+    fun missingLastSkinStillGivesValidJson() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // else a missing file decodes too
+        File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "304_pack").apply { mkdirs() }
+            .resolve("skin_0.png").outputStream().use { texture().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val input = Data.Builder().putString("id", "304").putString("tag", "Daily Skins").putInt("size", 2).build()
+        val entries = pack("304", start = Runnable {
+            WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(MakeSkinPack::class.java).setInputData(input).build())
+        })
+        assertEquals(listOf("geometry.humanoid.custom"), geometries(entries))
     }
 
     @Test
