@@ -28,7 +28,7 @@ public final class R {
 
     }
 
-    public static final class Id {
+    public static final class id {
         public static final int bt_close = 2131362011;
         public static final int bt_plan = 2131362012;
         public static final int bt_remove_ads = 2131362013;
