@@ -1,6 +1,6 @@
-// Stand-in for the zaldetra (Bidon) GAM adapter's banner auction params org.zaldetra.gam.b_2: a_2 is
+// Stand-in for the Bidon GAM adapter's banner auction params org.bidon.gam.b_2: a_2 is
 // the bidding form with its payload f, c_2 the plain form.
-package org.zaldetra.gam;
+package org.bidon.gam;
 
 import android.app.Activity;
 

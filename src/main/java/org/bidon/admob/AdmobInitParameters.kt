@@ -1,6 +1,6 @@
-package org.zaldetra.admob
+package org.bidon.admob
 
-import org.zaldetra.sdk.adapter.AdapterParameters
+import org.bidon.sdk.adapter.AdapterParameters
 
 /**
  * Additional parameters for Admob.

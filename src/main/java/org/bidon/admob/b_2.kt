@@ -1,11 +1,11 @@
-package org.zaldetra.admob
+package org.bidon.admob
 
 import android.app.Activity
 import com.google.android.gms.ads.AdSize
-import org.zaldetra.sdk.adapter.AdAuctionParams
-import org.zaldetra.sdk.ads.banner.BannerFormat
-import org.zaldetra.sdk.ads.banner.helper.DeviceInfo
-import org.zaldetra.sdk.auction.models.AdUnit
+import org.bidon.sdk.adapter.AdAuctionParams
+import org.bidon.sdk.ads.banner.BannerFormat
+import org.bidon.sdk.ads.banner.helper.DeviceInfo
+import org.bidon.sdk.auction.models.AdUnit
 
 interface b_2 : AdAuctionParams {
     val bannerFormat: BannerFormat

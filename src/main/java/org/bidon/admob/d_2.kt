@@ -1,8 +1,8 @@
-package org.zaldetra.admob
+package org.bidon.admob
 
 import android.app.Activity
-import org.zaldetra.sdk.adapter.AdAuctionParams
-import org.zaldetra.sdk.auction.models.AdUnit
+import org.bidon.sdk.adapter.AdAuctionParams
+import org.bidon.sdk.auction.models.AdUnit
 
 interface d_2 : AdAuctionParams {
     val activity: Activity

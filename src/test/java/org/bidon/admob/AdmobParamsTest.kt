@@ -1,4 +1,4 @@
-package org.zaldetra.admob
+package org.bidon.admob
 
 import android.app.Activity
 import com.google.android.gms.ads.AdSize
@@ -12,9 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.zaldetra.sdk.ads.banner.BannerFormat
-import org.zaldetra.sdk.ads.banner.helper.DeviceInfo
-import org.zaldetra.sdk.auction.models.AdUnit
+import org.bidon.sdk.ads.banner.BannerFormat
+import org.bidon.sdk.ads.banner.helper.DeviceInfo
+import org.bidon.sdk.auction.models.AdUnit
 
 // Plain logic: the bare Application, so the app (and Koin) is not started.
 @RunWith(RobolectricTestRunner::class)

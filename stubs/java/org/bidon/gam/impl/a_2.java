@@ -1,5 +1,5 @@
-// Stand-in for the zaldetra (Bidon) GAM adapter's banner AdListener org.zaldetra.gam.impl.a_2: holds its banner.
-package org.zaldetra.gam.impl;
+// Stand-in for the Bidon GAM adapter's banner AdListener org.bidon.gam.impl.a_2: holds its banner.
+package org.bidon.gam.impl;
 
 import com.google.android.gms.ads.AdListener;
 

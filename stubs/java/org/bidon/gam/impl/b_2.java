@@ -1,12 +1,12 @@
-// Stand-in for the zaldetra (Bidon) GAM adapter's banner implementation org.zaldetra.gam.impl.b_2:
+// Stand-in for the Bidon GAM adapter's banner implementation org.bidon.gam.impl.b_2:
 // its request factory a, its demand d, the banner view f it loads, and the events it emits.
-package org.zaldetra.gam.impl;
+package org.bidon.gam.impl;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import org.zaldetra.sdk.adapter.AdEvent;
-import org.zaldetra.sdk.adapter.DemandId;
+import org.bidon.sdk.adapter.AdEvent;
+import org.bidon.sdk.adapter.DemandId;
 
 import java.util.ArrayList;
 import java.util.List;

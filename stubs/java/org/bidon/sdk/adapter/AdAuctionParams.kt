@@ -1,7 +1,7 @@
-// Stand-in for the Bidon ("zaldetra") SDK's auction-parameters interface.
-package org.zaldetra.sdk.adapter
+// Stand-in for the Bidon SDK's auction-parameters interface.
+package org.bidon.sdk.adapter
 
-import org.zaldetra.sdk.auction.models.AdUnit
+import org.bidon.sdk.auction.models.AdUnit
 
 interface AdAuctionParams {
     val adUnit: AdUnit

@@ -1,7 +1,7 @@
-// Stand-in for the zaldetra (Bidon) SDK's AdEvent: the LoadFailed event only.
-package org.zaldetra.sdk.adapter;
+// Stand-in for the Bidon SDK's AdEvent: the LoadFailed event only.
+package org.bidon.sdk.adapter;
 
-import org.zaldetra.sdk.config.BidonError;
+import org.bidon.sdk.config.BidonError;
 
 public abstract class AdEvent {
     public static final class LoadFailed extends AdEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the Bidon ("zaldetra") SDK's adapter init-parameters marker interface.
-package org.zaldetra.sdk.adapter
+// Stand-in for the Bidon SDK's adapter init-parameters marker interface.
+package org.bidon.sdk.adapter
 
 interface AdapterParameters

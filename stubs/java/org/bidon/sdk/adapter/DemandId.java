@@ -1,5 +1,5 @@
-// Stand-in for the zaldetra (Bidon) SDK's DemandId: the demand's name.
-package org.zaldetra.sdk.adapter;
+// Stand-in for the Bidon SDK's DemandId: the demand's name.
+package org.bidon.sdk.adapter;
 
 public class DemandId {
     private final String demandId;

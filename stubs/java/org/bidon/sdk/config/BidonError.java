@@ -1,5 +1,5 @@
-// Stand-in for the zaldetra (Bidon) SDK's BidonError: IncorrectAdUnit only.
-package org.zaldetra.sdk.config;
+// Stand-in for the Bidon SDK's BidonError: IncorrectAdUnit only.
+package org.bidon.sdk.config;
 
 public abstract class BidonError extends Exception {
     BidonError(String message) { super(message); }

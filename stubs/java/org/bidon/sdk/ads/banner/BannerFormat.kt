@@ -1,5 +1,5 @@
-// Stand-in for the Bidon ("zaldetra") SDK's banner formats.
-package org.zaldetra.sdk.ads.banner
+// Stand-in for the Bidon SDK's banner formats.
+package org.bidon.sdk.ads.banner
 
 enum class BannerFormat {
     Banner,

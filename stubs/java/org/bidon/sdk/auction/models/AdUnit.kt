@@ -1,5 +1,5 @@
-// Stand-in for the Bidon ("zaldetra") SDK's auction ad unit: price floor and the network's extra JSON.
-package org.zaldetra.sdk.auction.models
+// Stand-in for the Bidon SDK's auction ad unit: price floor and the network's extra JSON.
+package org.bidon.sdk.auction.models
 
 import org.json.JSONObject
 

@@ -65,8 +65,8 @@ import java.util.List
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
-import org.zaldetra.sdk.adapter.AdEvent
-import org.zaldetra.sdk.config.BidonError
+import org.bidon.sdk.adapter.AdEvent
+import org.bidon.sdk.config.BidonError
 import org.json.JSONObject
 
 import z9.k_2
@@ -163,15 +163,15 @@ class RunnableDispatch(val opcode: Int, val first: Any?, val second: Any?, val t
                 MediaSourceList.a_2.f(first as MediaSourceList.a_2, second as Pair<*, *>, third as MediaLoadData)
             }
             24 -> {
-                val receiver = first as org.zaldetra.gam.impl.b_2
-                val params = second as org.zaldetra.gam.b_2
+                val receiver = first as org.bidon.gam.impl.b_2
+                val params = second as org.bidon.gam.b_2
                 val placementId = third as String
                 val requestFactory = receiver.a
                 // Only the two known subtypes of params give a request; any other subtype throws
                 // NoWhenBranchMatchedException.
                 val request = when (params) {
-                    is org.zaldetra.gam.b_2.a_2 -> requestFactory.a(params.f)
-                    is org.zaldetra.gam.b_2.c_2 -> AdManagerAdRequest.Builder().build()
+                    is org.bidon.gam.b_2.a_2 -> requestFactory.a(params.f)
+                    is org.bidon.gam.b_2.c_2 -> AdManagerAdRequest.Builder().build()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // A null request means no view is created, stored or loaded.
@@ -186,7 +186,7 @@ class RunnableDispatch(val opcode: Int, val first: Any?, val second: Any?, val t
                     // The view is stored on the receiver before its listeners are attached and
                     // before loadAd is called.
                     receiver.f = view
-                    val listener = org.zaldetra.gam.impl.a_2(receiver)
+                    val listener = org.bidon.gam.impl.a_2(receiver)
                     view.setAdSize(params.adSize)
                     view.adUnitId = placementId
                     view.adListener = listener

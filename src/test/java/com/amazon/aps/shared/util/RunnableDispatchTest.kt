@@ -15,10 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.zaldetra.gam.b_2
-import org.zaldetra.sdk.adapter.AdEvent
-import org.zaldetra.sdk.adapter.DemandId
-import org.zaldetra.sdk.config.BidonError
+import org.bidon.gam.b_2
+import org.bidon.sdk.adapter.AdEvent
+import org.bidon.sdk.adapter.DemandId
+import org.bidon.sdk.config.BidonError
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,20 +27,20 @@ class RunnableDispatchTest {
 
     @Test
     fun opcode24LoadsTheBanner() {
-        val banner = org.zaldetra.gam.impl.b_2(DemandId("gam"))
+        val banner = org.bidon.gam.impl.b_2(DemandId("gam"))
         RunnableDispatch(24, banner, b_2.a_2(activity, AdSize.BANNER, "bid"), "unit-1").run()
         val view = banner.f!!
         assertSame(AdSize.BANNER, view.adSize)
         assertEquals("unit-1", view.adUnitId)
-        assertSame(banner, (view.adListener as org.zaldetra.gam.impl.a_2).banner)
+        assertSame(banner, (view.adListener as org.bidon.gam.impl.a_2).banner)
         assertEquals(28, (view.onPaidEventListener as com.amazon.aps.ads.b_2).opcode)
         assertNotNull(view.loadedRequest)
 
-        val plain = org.zaldetra.gam.impl.b_2(DemandId("gam"))
+        val plain = org.bidon.gam.impl.b_2(DemandId("gam"))
         RunnableDispatch(24, plain, b_2.c_2(activity, AdSize.LEADERBOARD), "unit-2").run()
         assertNotNull(plain.f!!.loadedRequest)
 
-        val noPayload = org.zaldetra.gam.impl.b_2(DemandId("gam"))
+        val noPayload = org.bidon.gam.impl.b_2(DemandId("gam"))
         RunnableDispatch(24, noPayload, b_2.a_2(activity, AdSize.BANNER, null), "unit-3").run()
         assertNull(noPayload.f)
         val error = (noPayload.events.single() as AdEvent.LoadFailed).cause as BidonError.IncorrectAdUnit
