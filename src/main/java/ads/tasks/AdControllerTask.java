@@ -1,14 +1,13 @@
 package ads.tasks;
 
 import com.inmobi.ads.controllers.a_2;
-import com.inmobi.ads.controllers.a_2$f;
 
 public final class AdControllerTask implements Runnable{
     public final int action;
     public final a_2 controller;
 
-    public AdControllerTask(a_2 adViewController, int index) {
-        action = index;
+    public AdControllerTask(a_2 adViewController, int action) {
+        this.action = action;
         this.controller = adViewController;
     }
 
@@ -20,7 +19,7 @@ public final class AdControllerTask implements Runnable{
                 return;
 
             default:
-                a_2$f.a(this.controller);
+                a_2.f.a(this.controller);
                 return;
         }
     }

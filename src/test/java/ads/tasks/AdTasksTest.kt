@@ -26,7 +26,7 @@ class AdTasksTest {
         AdControllerTask(a_2(), 0).run()
         assertEquals("a_2.d", lastCall())
         AdControllerTask(a_2(), 7).run()
-        assertEquals("a_2\$f.a", lastCall())
+        assertEquals("a_2.f.a", lastCall())
         ControllerStateTask(e_2(), 0).run()
         assertEquals("e_2.m", lastCall())
         ControllerStateTask(e_2(), -1).run()

@@ -1,5 +1,5 @@
 // Stand-in for InMobi SDK internal ad controller com.inmobi.ads.controllers.a_2 (shrunk static lambda
-// bodies): logs the calls. Its lambda class f is the separate top-level class a_2$f.
+// bodies and its lambda class f): logs the calls.
 package com.inmobi.ads.controllers;
 
 import android.util.Log;
@@ -13,4 +13,8 @@ public class a_2 {
     public static void b(a_2 controller, ib_2 value) { Log.d("InMobi", "a_2.b " + value); }
 
     public static void d(a_2 controller) { Log.d("InMobi", "a_2.d"); }
+
+    public static class f {
+        public static void a(a_2 controller) { Log.d("InMobi", "a_2.f.a"); }
+    }
 }
