@@ -2,7 +2,7 @@ package cl;
 
 import android.app.NotificationChannel;
 
-/** The shrinker's outline of a setting on the gallery notification's channel; the channel keeps its defaults. */
+/** A setting on the gallery notification's channel; the channel keeps its defaults. */
 public final class a_2 {
     public static void g(NotificationChannel channel) {
     }

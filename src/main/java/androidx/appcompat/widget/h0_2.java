@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-/** The shrinker's outline of the gallery notification's channel creation (API 26+). */
+/** Makes the gallery notification's channel (API 26+). */
 public final class h0_2 {
     /** The channel id must equal the id the notification builder names. */
     public static NotificationChannel d(String name) {

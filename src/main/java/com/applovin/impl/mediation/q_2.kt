@@ -10,7 +10,7 @@ import java.io.File
 import mini.tools.dailyskins.data.worker.MakeSkinPack
 
 /**
- * The app's own work merged here by the code shrinker; [op] picks it.
+ * The app's own work; [op] picks it.
  * 8: writes each bitmap as `skin_<i>.png` into the pack directory of [id] and enqueues [MakeSkinPack] for it.
  */
 class q_2(

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.viewmodel.LauncherFragment
 
 /**
- * The app's own activity-result callback merged here by the code shrinker; [op] picks it.
+ * The app's own activity-result callback; [op] picks it.
  * 22: back from the app settings screen: with the storage permission now granted, the gallery save goes on.
  */
 class h_2(private val fragment: LauncherFragment, private val op: Int) : ActivityResultCallback<ActivityResult> {

@@ -11,7 +11,7 @@ import app.viewmodel.RewardCallback
 import home.HomeFragment
 
 /**
- * The app's activity-result callbacks merged under this name. op 1: the search text edited in
+ * The app's activity-result callbacks. op 1: the search text edited in
  * CommonEditTextActivity goes into the home search box and is searched; op 2: a completed reward grants it.
  */
 class b_2(private val owner: Fragment, private val op: Int) : ActivityResultCallback<ActivityResult> {
