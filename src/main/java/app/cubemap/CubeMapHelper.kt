@@ -31,20 +31,18 @@ class CubeMapHelper : Transformer {
         fun buildFaceSpec(idx: Int): FaceLayout {
             val dim = getFloatSize(idx)
             val rowBytes = getFaceBytes(idx)
-            val name = getFaceTag(idx)
             val srcOff = getFaceBase(idx)
             val totalSize = getFaceLimit(idx)
-            return FaceLayout(srcOff, totalSize, 4, rowBytes)
+            return FaceLayout(srcOff, totalSize, dim, rowBytes)
         }
 
         @JvmStatic
         fun buildFaceSpecOther(idx: Int): FaceLayout {
             val elemSize = getDoubleSize(idx)
             val rowBytes = getFaceStride(idx)
-            val label = getFaceLabel(idx)
             val srcOff = getFaceShift(idx)
             val totalSize = getFaceDepth(idx)
-            return FaceLayout(srcOff, totalSize, 8, rowBytes)
+            return FaceLayout(srcOff, totalSize, elemSize, rowBytes)
         }
 
         @JvmStatic

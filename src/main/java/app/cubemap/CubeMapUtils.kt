@@ -32,23 +32,21 @@ fun logWarning(prefix: String, msg: String?, tag: String?) {
 fun buildFaceLayout(idx: Int): FaceLayout {
     val dim = getFaceWidth(idx)
     val rowBytes = getRowBytes(idx)
-    val name = getFaceName(idx)
     val srcOff = getFaceStart(idx)
     val totalSize = getFaceSize(idx)
     return FaceLayout(srcOff, totalSize, dim, rowBytes)
 }
 
 /**
- * The third argument is fixed at 4 instead of a per-face width. Face 3 gives FaceLayout(12, 20, 4,
- * 12).
+ * The third argument is the element size, 4 for every face, instead of a per-face width. Face 3
+ * gives FaceLayout(12, 20, 4, 12).
  */
 fun buildFaceLayoutAlt(idx: Int): FaceLayout {
     val elemSize = getElementSize(idx)
     val rowBytes = getHalfRowBytes(idx)
-    val label = getFaceLabel(idx)
     val srcOff = getFaceOffset(idx)
     val totalSize = getFaceHeight(idx)
-    return FaceLayout(srcOff, totalSize, 4, rowBytes)
+    return FaceLayout(srcOff, totalSize, elemSize, rowBytes)
 }
 
 /**

@@ -67,9 +67,8 @@ class DispatchRunnable(
                     Handler.createAsync(Looper.getMainLooper())
                 else
                     Handler(Looper.getMainLooper())
-                // Math.max(1000, 1) is always 1000, so the jitter is 0 to 999. The task therefore
-                // runs 5000 to 5999 ms later.
-                val jitter = Random().nextInt(Math.max(1000, 1))
+                // The jitter is 0 to 999, so the task runs 5000 to 5999 ms later.
+                val jitter = Random().nextInt(1000)
                 handler.postDelayed(ProfileTask(context, 0), (jitter + 5000).toLong())
             }
 

@@ -6,5 +6,5 @@ import runtime.Response;
 
 /** Schedules an event for its destination and reports the outcome to the call. */
 public interface Dispatcher {
-    void enqueue(Request request, Response backend, Call call);
+    void enqueue(Request request, Response event, Call call);
 }

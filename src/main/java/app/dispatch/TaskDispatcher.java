@@ -43,8 +43,8 @@ public final class TaskDispatcher implements Dispatcher {
     }
 
     @Override
-    public final void enqueue(Request request, Response backend, Call call) {
+    public final void enqueue(Request request, Response event, Call call) {
         executor.execute(
-                new yt(this, call, request, backend, 3));
+                new yt(this, call, request, event, 3));
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.RectF
-import android.os.Handler
 import android.util.Pair
 import android.view.InputEvent
 import android.widget.ImageView
@@ -28,7 +27,6 @@ import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.impl.wq
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdLoadListener
-import com.appodeal.ads.c4_2
 import com.appodeal.ads.j2_2
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.u1_2
@@ -110,7 +108,6 @@ class RunnableDispatch(val opcode: Int, val first: Any?, val second: Any?, val t
                 val callback = first as u1_2.a_2
                 // The second argument is not read by this opcode.
                 val error = third as LoadingError
-                val handler: Handler = c4_2.a
                 // This renames the thread that runs the task, and the name stays after run
                 // returns.
                 Thread.currentThread().name = "ApdAdObjectLoadAbort"
@@ -199,11 +196,11 @@ class RunnableDispatch(val opcode: Int, val first: Any?, val second: Any?, val t
             else -> {
                 // Every opcode not matched above, including negative ones and those above 24,
                 // lands here.
-                val name = first as en.h_2.a_2.a
-                val expect = second as en.d_2
+                val lambda = first as en.h_2.a_2.a
+                val reporter = second as en.d_2
                 val error = third as Throwable
 
-                expect.b(name.`this$0`, error)
+                reporter.b(lambda.`this$0`, error)
             }
         }
     }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
-import android.os.Handler
 import android.util.Pair
 import android.widget.ImageView
 
@@ -29,7 +28,6 @@ import com.applovin.impl.ud_2
 import com.applovin.mediation.adapter.MaxAdapter
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters
 import com.appodeal.ads.c3_2
-import com.appodeal.ads.c4_2
 import com.appodeal.ads.g4_2
 import com.appodeal.ads.u1_2
 import mini.tools.dailyskins.R
@@ -107,16 +105,16 @@ class a_2 : Runnable {
     }
 
     /**
-     * Stores the title in d, the bitmap in g and the name in f. The else branch of run() reads the
-     * fields back in exactly this layout, and it casts c to Context.
+     * Stores the title in d, the bitmap in g and the timestamp in f. The else branch of run() reads
+     * the fields back in exactly this layout, and it casts c to Context.
      */
-    constructor(context: ij.a_2, prepareBitmap: Bitmap, bitmapTitle: String, name: String){
+    constructor(context: ij.a_2, prepareBitmap: Bitmap, bitmapTitle: String, timestamp: String){
         this.b = ACTION_DOWNLOAD_BITMAP_TO_GALLERY
 
         this.c =context
         this.d = bitmapTitle
         this.g = prepareBitmap
-        this.f = name
+        this.f = timestamp
     }
 
     /**
@@ -137,15 +135,15 @@ class a_2 : Runnable {
      */
     constructor(
         imageLinks: ObjectRef<*>,
-        prepareBitmap: yx,
-        bitmap: String,
-        name: ImageView,
+        receiver: yx,
+        url: String,
+        imageView: ImageView,
     ){
         this.b = ACTION_YANDEX_IMAGE
         this.c =imageLinks
-        this.f = prepareBitmap
-        this.d = bitmap
-        this.g = name
+        this.f = receiver
+        this.d = url
+        this.g = imageView
     }
 
     override fun run() {
@@ -184,7 +182,6 @@ class a_2 : Runnable {
                 val manager = c as g4_2
                 val adRequest = d as c3_2
                 val adObject = f as u1_2
-                val handler: Handler = c4_2.a
                 // The thread keeps this name after run() returns.
                 Thread.currentThread().name = "ApdNotifyAdLoadFailed"
                 manager.a_6.g(adRequest, adObject)
@@ -223,7 +220,7 @@ class a_2 : Runnable {
                 val context=c as Context
                 val bitmapTitle= d as String
                 val prepareBitmap=g as Bitmap
-                val name=f as String
+                val timestamp=f as String
                 val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, "daily_skins_for_minecraft")
                 val manager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -232,8 +229,7 @@ class a_2 : Runnable {
                 // allowed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     jw.i()
-                    lateinit var  channel: NotificationChannel
-                    channel = h0_2.d(context.getString(R.string.app_name))
+                    val channel: NotificationChannel = h0_2.d(context.getString(R.string.app_name))
                     cl.a_2.g(channel)
                     manager.createNotificationChannel(
                         channel
@@ -265,23 +261,22 @@ class a_2 : Runnable {
                 }
 
 
-                // The title is stored under "name" and the name argument under "timestamp".
-                val mapOfPairs = mapOf("name" to bitmapTitle, "timestamp" to name)
-                val inputData = OneTimeWorkRequest.Builder(DownloadBitmapToGallery::class.java)
+                // The title is stored under "name" and the timestamp under "timestamp".
+                val mapOfPairs = mapOf("name" to bitmapTitle, "timestamp" to timestamp)
+                val requestBuilder = OneTimeWorkRequest.Builder(DownloadBitmapToGallery::class.java)
                 val workManager = WorkManager.getInstance(context)
-                // The unique-work name and the added tag are built the same way from name. With
-                // REPLACE below, enqueuing the same name again replaces any pending work under
-                // that name.
-                val work_id = v_2.p("daily_skins_for_minecraft", name)
-                val work_name = v_2.p("daily_skins_for_minecraft", name)
-                inputData.addTag(work_name)
-                inputData.setInputData(Data.Builder().putAll(mapOfPairs).build())
+                // The same name, built from the timestamp, is the unique-work name and the added
+                // tag. With REPLACE below, enqueuing the same name again replaces any pending work
+                // under that name.
+                val workName = v_2.p("daily_skins_for_minecraft", timestamp)
+                requestBuilder.addTag(workName)
+                requestBuilder.setInputData(Data.Builder().putAll(mapOfPairs).build())
 
-                val filePathData = inputData.build()
+                val workRequest = requestBuilder.build()
                 workManager.enqueueUniqueWork(
-                    work_id,
+                    workName,
                     androidx.work.ExistingWorkPolicy.REPLACE,
-                    listOf(filePathData)
+                    listOf(workRequest)
                 )
 
             }

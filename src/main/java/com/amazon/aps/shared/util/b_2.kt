@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import b7.l_2
@@ -329,7 +328,7 @@ class b_2 : Runnable {
                             if (activity is androidx.fragment.app.FragmentActivity && settings.a?.q == true) {
                                 ei.a_2.g
                                 val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-                                ei.a_2.a_3.a(supportFragmentManager, activity as LifecycleOwner, "full_splash", false, action)
+                                ei.a_2.a_3.a(supportFragmentManager, activity, "full_splash", false, action)
                             } else {
                                 interManager.a(
                                     activity,
