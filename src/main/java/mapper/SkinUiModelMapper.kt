@@ -1,6 +1,7 @@
 package mapper
 
 import al.SkinRepo
+import android.app.DownloadManager
 import mini.tools.dailyskins.data.entity.DownloadInfo
 import mini.tools.dailyskins.presentation.model.SkinUiModel
 import xk.Skin
@@ -19,7 +20,7 @@ class SkinUiModelMapper(private val skinRepo: SkinRepo) {
         skin.size,
         0xFF000000.toInt() or (skin.id.hashCode() and 0xFFFFFF),
         SkinApiService.textureUrl(skin.id),
-        skin.filePath?.let { DownloadInfo(8, 0L, 0L) },
+        skin.filePath?.let { DownloadInfo(DownloadManager.STATUS_SUCCESSFUL, 0L, 0L) },
         (skin.id.toLongOrNull() ?: 0L) > skinRepo.getLastId(),
         skin.filePath != null,
         false,

@@ -1,6 +1,5 @@
 package app.peltario
 
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
@@ -16,7 +15,7 @@ class SurfaceSizeListener(
         if (layout.measuredWidth > 0 && layout.measuredHeight > 0) {
             layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
             fragment.binding.skinGLSurfaceView.layoutParams =
-                (fragment.binding.skinGLSurfaceView.layoutParams as ViewGroup.LayoutParams).apply {
+                fragment.binding.skinGLSurfaceView.layoutParams.apply {
                     // The side length comes from the container height, so a 600 px tall container
                     // gives a 600 × 600 surface. The height copies the width once it has been set.
                     width = fragment.binding.flSkinGLSurface.measuredHeight

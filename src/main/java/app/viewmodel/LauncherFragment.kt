@@ -132,7 +132,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
 
             // Below API 29 the storage-write permission goes through Dexter and the listener
             // continues the install. From 29 on the view model is called without asking.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Dexter.withContext(requireContext())
                     .withPermissions(WRITE_EXTERNAL_STORAGE)
                     .withListener(InstallPermissionListener(this@LauncherFragment))
@@ -187,7 +187,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
                 }
                 analytics.getTracker().logEvent(bundle, "click_save_to_gallery")
             }
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Dexter.withContext(requireContext())
                     .withPermissions(WRITE_EXTERNAL_STORAGE)
                     .withListener(SaveToGalleryPermissionListener(this@LauncherFragment))
@@ -300,7 +300,7 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
                 // pack replaces its extras and the broadcast carries the latest skin_id.
                 // FLAG_IMMUTABLE exists only from API 23, so older versions get
                 // FLAG_UPDATE_CURRENT alone.
-                val sender = PendingIntent.getBroadcast(requireContext(), 0, notifyIntent, if (Build.VERSION.SDK_INT < 23)
+                val sender = PendingIntent.getBroadcast(requireContext(), 0, notifyIntent, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                     PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE).intentSender
                 ChooserHelper.setChooserExtras(intent, getString(R.string.dls_choose_minecraft), sender)
                 startActivity(Intent.createChooser(intent, getString(R.string.dls_choose_minecraft), sender))
@@ -335,21 +335,20 @@ class LauncherFragment : BaseViewModelFragment<InstallActionsBinding, MinecraftL
         binding.btnOpenMinecraft.isVisible = model.canOpenMinecraft
     }
 
-    private fun requestBuySkin(msg: String) {
+    private fun requestBuySkin(unlockText: String) {
         requireContext()
-        val unlockUrl = msg
         val manager = childFragmentManager
         val owner = viewLifecycleOwner
         val feature =
-            AdvancedFeature("skin", false, R.string.dls_premium_skin_title, R.string.dls_premium_skin_message, null, unlockUrl, R.string.dls_premium_skin_yes, false)
-        val launchAppListener = RenameAppListener(this)
+            AdvancedFeature("skin", false, R.string.dls_premium_skin_title, R.string.dls_premium_skin_message, null, unlockText, R.string.dls_premium_skin_yes, false)
+        val purchaseListener = PurchaseSkinListener(this)
         // The tag check keeps repeated skinPackEvent emissions from stacking dialogs. The result
         // listener is registered only alongside a newly shown dialog.
         if (manager.findFragmentByTag(PremiumSkinDialog::class.java.name) == null) {
             val dialog = PremiumSkinDialog()
             dialog.arguments = bundleOf("arg_advanced_feature" to feature)
             dialog.show(manager, PremiumSkinDialog::class.java.name)
-            manager.setFragmentResultListener("rename_app_request_key", owner, com.applovin.impl.xs(7, null, launchAppListener, null))
+            manager.setFragmentResultListener("rename_app_request_key", owner, com.applovin.impl.xs(7, null, purchaseListener, null))
         }
     }
 

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import mapper.SkinUiModelMapper
 import mini.tools.dailyskins.R
-import mini.tools.dailyskins.data.worker.MakeSkinPack
 import mini.tools.dailyskins.presentation.model.SkinUiModel
 import al.RemoteConfigRepo
 import al.SkinRepo
@@ -54,7 +53,7 @@ class MinecraftLauncherViewModel(
 
     val rewardAmount: Int = run {
         val configured = limitedUsageManager.remoteConfig
-            .getLong("download" + "_reward_amount")
+            .getLong("download_reward_amount")
             .takeIf { it > 0L }
         // A config value is used only when positive. Otherwise the "download" limit's reward
         // applies, then 3. The result is at least 1, so a configured reward of 0 becomes 1.
@@ -63,7 +62,7 @@ class MinecraftLauncherViewModel(
     val remainingAmount: MutableLiveData<Int> = run {
         val preferences = limitedUsageManager.preferences()
         val configured = limitedUsageManager.remoteConfig
-            .getLong("download" + "_initial_amount")
+            .getLong("download_initial_amount")
             .takeIf { it > 0L }
         // Same fallback order as rewardAmount, but 0 is allowed here.
         val initialAmount = max(configured?.toInt() ?: limitedUsageManager.limits["download"]?.initialAmount ?: 3, 0)
@@ -126,7 +125,6 @@ class MinecraftLauncherViewModel(
 
     private fun installSkin() {
         val context: Context = SkinsApplication.instance!!
-        val resultSink = MakeSkinPack.resultSink
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         activityManager.killBackgroundProcesses("com.mojang.minecraftpe")
         Toast.makeText(context, R.string.dls_preparing_skin, Toast.LENGTH_SHORT).show()
@@ -199,8 +197,7 @@ class MinecraftLauncherViewModel(
     ) : FlowCollector<List<String>> {
 
         override suspend fun emit(value: List<String>) {
-            val purchasedSkus = value
-            if (purchasedSkus.contains("skin")) {
+            if (value.contains("skin")) {
                 val context = SkinsApplication.instance!!
                 // A null state still logs the purchase, with an empty bundle.
                 val skinItem = viewModel.skinState.value

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 
 /**
- * The app's own fragment-result callback merged here by the code shrinker; [op] picks it.
- * 7: hands the result bundle to [c] (a `(Bundle) -> Unit`, the launcher's RenameAppListener).
+ * The app's own fragment-result callback; [op] picks it.
+ * 7: hands the result bundle to [c] (a `(Bundle) -> Unit`, the launcher's PurchaseSkinListener).
  */
 class xs(private val op: Int, private val b: Any?, private val c: Any?, private val d: Any?) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {

@@ -58,11 +58,10 @@ class CommonToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.dls_common_toolbar, this, true)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.CommonToolbar, 0, 0)
-        // Styleable indices: 0 end icon, 1 start icon, 2 title
-        binding.tvTitle.text = array.getString(2).orEmpty()
+        binding.tvTitle.text = array.getString(R.styleable.CommonToolbar_title).orEmpty()
         // A missing attribute gives the -1 default, which becomes null and clears the icon.
-        startIconRes = array.getResourceId(1, -1).takeIf { it > 0 }
-        endIcon1Res = array.getResourceId(0, -1).takeIf { it > 0 }
+        startIconRes = array.getResourceId(R.styleable.CommonToolbar_startIcon, -1).takeIf { it > 0 }
+        endIcon1Res = array.getResourceId(R.styleable.CommonToolbar_endIcon1, -1).takeIf { it > 0 }
         // The typed array has to be recycled once all attributes are read.
         array.recycle()
     }

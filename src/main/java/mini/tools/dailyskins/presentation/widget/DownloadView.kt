@@ -1,5 +1,6 @@
 package mini.tools.dailyskins.presentation.widget
 
+import android.app.DownloadManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
@@ -26,8 +27,8 @@ class DownloadView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         set(value) {
             field = value
             when {
-                // Status 8: the download has finished and can be installed
-                value?.status == 8 -> {
+                // The download has finished and can be installed
+                value?.status == DownloadManager.STATUS_SUCCESSFUL -> {
                     setBackgroundResource(R.drawable.dls_bg_button_play)
                     tvCenter.visibility = VISIBLE
                     tvCenter.text = tvCenter.resources.getString(mini.moon.recommendation.R.string.common_install)
@@ -88,9 +89,9 @@ class DownloadView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // These layout params apply until a parent replaces them when the view is added.
         layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.download_view_height))
-        val padding = resources.getDimensionPixelSize(R.dimen.dp_16)
-        val paddingDouble = resources.getDimensionPixelSize(R.dimen.dp_8)
-        setPadding(padding, paddingDouble, padding, paddingDouble)
+        val horizontalPadding = resources.getDimensionPixelSize(R.dimen.dp_16)
+        val verticalPadding = resources.getDimensionPixelSize(R.dimen.dp_8)
+        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         setBackgroundResource(R.drawable.dls_bg_primary_button)
         tvCancel.setBackgroundResource(
             TypedValue().run {
