@@ -25,10 +25,10 @@ class HelpGuideFragment : MenuFragment() {
 
     override fun loadAds() {
         super.loadAds()
-        val c = requireContext()
+        val context = requireContext()
         // Creates the shared AdManager on first use so the non-null assertions below hold.
         if (AdManager.instance == null) {
-            AdManager.instance = AdManager(c)
+            AdManager.instance = AdManager(context)
         }
         // The "full_guide" placement loaded here is the one shown on help click.
         AdManager.instance!!.loadInterstitialAd(requireActivity(), "full_guide")
@@ -46,7 +46,7 @@ class HelpGuideFragment : MenuFragment() {
                 AdManager.instance = AdManager(activity)
             }
             AdManager.instance!!.showInterstitialAd(activity, listener, "full_guide", false)
-            requireContext()?.apply {
+            requireContext().apply {
                 e_2.w(this).tracker().logEvent(Bundle(), "click_guide")
             }
         }

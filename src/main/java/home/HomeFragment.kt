@@ -33,10 +33,10 @@ class HomeFragment : BaseFragment<DlsHomeFragmentBinding>(), MenuOwner {
     companion object {
         // Opens the text editor prefilled with the current search text. The extra is only added
         // when the text is non-null, and the result comes back through activityResultLauncher.
-        private fun startSearchActivity(f: HomeFragment) {
-            val ctx = f.requireContext()
-            val input = f.binding!!.tvSearch.text
-            val launcher = f.activityResultLauncher
+        private fun startSearchActivity(fragment: HomeFragment) {
+            val ctx = fragment.requireContext()
+            val input = fragment.binding!!.tvSearch.text
+            val launcher = fragment.activityResultLauncher
             val intent = Intent(ctx, CommonEditTextActivity::class.java)
             if (input != null) {
                 intent.putExtra("arg_input", input)

@@ -77,16 +77,16 @@ class HomeViewModel(homeUiModelMapper: HomeUiModelMapper) : BaseViewModel() {
             }?.run {
                 val fetchedItems = toMutableList()
                 // keeps the fetched order and puts default items that are missing in front
-                for (hiItem in hardcodedItems.reversed()) {
+                for (defaultItem in hardcodedItems.reversed()) {
                     // Items match on type and adUnitId only, and id is ignored.
                     val item = fetchedItems.firstOrNull {
-                        it.type == hiItem.type && it.adUnitId == hiItem.adUnitId
+                        it.type == defaultItem.type && it.adUnitId == defaultItem.adUnitId
                     }
                     if (item == null) {
                         // Going backwards and inserting at 0 keeps the defaults in their own
                         // order. With defaults A..F and fetched [C, X], the result is [A, B, D, E,
                         // F, C, X].
-                        fetchedItems.add(0, hiItem)
+                        fetchedItems.add(0, defaultItem)
                     }
                 }
                 hardcodedItems = fetchedItems

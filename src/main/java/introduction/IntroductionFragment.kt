@@ -93,7 +93,6 @@ class IntroductionFragment : CoreBaseFragment() {
                     // AdManager.instance is created on first use; every access site repeats the
                     // check because any of them may run first.
                     if (AdManager.instance == null) AdManager.instance = AdManager(requireContext())
-                    AdManager.instance!!
                     AdManager.handleBackPressed(requireActivity())
                 }
             })

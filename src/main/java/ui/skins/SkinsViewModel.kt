@@ -130,15 +130,14 @@ class SkinsViewModel(
         // pages append to it.
         val isLoadMore = page > 1
         page++
-        val liveData = skinsLiveData
         if (isLoadMore) {
             // New items are appended to the full (unfiltered) list.
             val existingList = skinsLiveData.value ?: emptyList()
             val mutableList = existingList.toMutableList()
             mutableList.addAll(list)
-            liveData.value = mutableList
+            skinsLiveData.value = mutableList
         } else {
-            liveData.value = list
+            skinsLiveData.value = list
         }
     }
 

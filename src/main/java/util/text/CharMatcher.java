@@ -68,13 +68,13 @@ public abstract class CharMatcher implements Predicate<Character> {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("CharMatcher.is('");
-            char[] sArray = {'\\', 'u', '\0', '\0', '\0', '\0'};
+            char[] escape = {'\\', 'u', '\0', '\0', '\0', '\0'};
             char c = this.character;
             for (int i = 0; i < 4; i++) {
-                sArray[5 - i] = "0123456789ABCDEF".charAt(c & 0xF);
+                escape[5 - i] = "0123456789ABCDEF".charAt(c & 0xF);
                 c = (char) (c >> 4);
             }
-            return builder.append(String.copyValueOf(sArray)).append("')").toString();
+            return builder.append(String.copyValueOf(escape)).append("')").toString();
         }
     }
 }

@@ -13,20 +13,20 @@ public final class Joiner {
     }
 
     public static Joiner onComma() {
-        return new Joiner(String.valueOf(','));
+        return new Joiner(",");
     }
 
     public final void appendTo(StringBuilder builder, Iterator<?> iterator) {
         try {
             if (iterator.hasNext()) {
-                Object obj = iterator.next();
-                Objects.requireNonNull(obj);
-                ((Appendable) builder).append(obj instanceof CharSequence ? (CharSequence) obj : obj.toString());
+                Object first = iterator.next();
+                Objects.requireNonNull(first);
+                ((Appendable) builder).append(first instanceof CharSequence ? (CharSequence) first : first.toString());
                 while (iterator.hasNext()) {
                     ((Appendable) builder).append(separator);
-                    Object obj2 = iterator.next();
-                    Objects.requireNonNull(obj2);
-                    ((Appendable) builder).append(obj2 instanceof CharSequence ? (CharSequence) obj2 : obj2.toString());
+                    Object part = iterator.next();
+                    Objects.requireNonNull(part);
+                    ((Appendable) builder).append(part instanceof CharSequence ? (CharSequence) part : part.toString());
                 }
             }
         } catch (IOException e) {

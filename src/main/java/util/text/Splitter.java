@@ -61,9 +61,9 @@ public final class Splitter {
         SeparatorStrategy strategy = (SeparatorStrategy) this.strategy;
         strategy.getClass();
         SplittingIterator iterator = new SplittingIterator(strategy, this, sequence);
-        ArrayList list = new ArrayList();
+        ArrayList<String> list = new ArrayList<>();
         while (iterator.hasNext()) {
-            list.add((String) iterator.next());
+            list.add(iterator.next());
         }
         return Collections.unmodifiableList(list);
     }

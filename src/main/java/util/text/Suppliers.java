@@ -30,12 +30,11 @@ public final class Suppliers {
         @Override
         public final T get() {
             Supplier<T> pending = delegate;
-            ModeSupplier uninitialized = UNINITIALIZED;
-            if (pending != uninitialized) {
+            if (pending != UNINITIALIZED) {
                 synchronized (this) {
-                    if (delegate != uninitialized) {
+                    if (delegate != UNINITIALIZED) {
                         T result = value = delegate.get();
-                        delegate = uninitialized;
+                        delegate = UNINITIALIZED;
                         return result;
                     }
                 }
