@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 public class a_2 {
-    public static Object g;
-
     public static final class a_3 {
         public static void a(FragmentManager fragmentManager, LifecycleOwner owner, String placement, boolean force, Runnable action) {
             action.run();

@@ -108,7 +108,6 @@ class DispatchRunnable(
             10 -> {
                 val service: JobService = target as JobInfoSchedulerService
                 val parameters = argument as JobParameters?
-                JobInfoSchedulerService.b
                 // Passing false means the job is reported done and is not rescheduled.
                 service.jobFinished(parameters, false)
             }

@@ -326,7 +326,6 @@ class b_2 : Runnable {
                             // A null settings.a or q counts as false here, which sends the flow to
                             // interManager.a.
                             if (activity is androidx.fragment.app.FragmentActivity && settings.a?.q == true) {
-                                ei.a_2.g
                                 val supportFragmentManager: FragmentManager = activity.supportFragmentManager
                                 ei.a_2.a_3.a(supportFragmentManager, activity, "full_splash", false, action)
                             } else {
