@@ -41,9 +41,9 @@ import fonts.TypefaceCallback
 import java.util.Random
 import java.util.concurrent.CountDownLatch
 import profiling.ProfileTask
-import transport.DeliveryPriority
-import transportruntime.DeliveryRuntime
-import transportruntime.EventChannelImpl
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportImpl
+import com.google.android.datatransport.runtime.TransportRuntime
 
 /**
  * One Runnable type serves many posted callbacks. The action value picks the branch, which casts
@@ -131,17 +131,17 @@ class DispatchRunnable(
             15 -> {
                 val sender = target as ReportSender
                 val latch = argument as CountDownLatch
-                val priority = DeliveryPriority.HIGHEST
+                val priority = Priority.HIGHEST
                 val transport = sender.transport
-                // The channel context can only be read from an EventChannelImpl, so any other
+                // The transport context can only be read from a TransportImpl, so any other
                 // transport is rejected before upload.
-                if (transport !is EventChannelImpl<*>) {
+                if (transport !is TransportImpl<*>) {
                     throw IllegalArgumentException("Expected instance of TransportImpl.")
                 }
-                // The upload uses a copy of the channel context raised to the highest delivery
+                // The upload uses a copy of the transport context raised to the highest delivery
                 // priority.
-                val channelContext = transport.channelContext.withPriority(priority)
-                DeliveryRuntime.getInstance().uploader.upload(channelContext, 1)
+                val transportContext = transport.transportContext.withPriority(priority)
+                TransportRuntime.getInstance().uploader.upload(transportContext, 1)
                 // The latch is counted down only after upload returns. If the transport check
                 // throws, it is never counted down.
                 latch.countDown()

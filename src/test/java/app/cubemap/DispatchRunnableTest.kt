@@ -5,6 +5,11 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.os.SystemClock
 import androidx.profileinstaller.ProfileInstallerInitializer
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.Transport
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportImpl
+import com.google.android.datatransport.runtime.TransportRuntime
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.inmobi.media.kd_2
 import com.vungle.ads.a0_2
@@ -27,11 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import transport.DeliveryPriority
-import transport.EventChannel
-import transportruntime.ChannelContext
-import transportruntime.DeliveryRuntime
-import transportruntime.EventChannelImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,12 +55,12 @@ class DispatchRunnableTest {
         assertTrue(shadowOf(service).getIsJobFinished())
         assertFalse(shadowOf(service).getIsRescheduleNeeded())
 
-        val context = ChannelContext("crash")
+        val context = TransportContext("crash")
         val latch = CountDownLatch(1)
-        DispatchRunnable(15, ReportSender(EventChannelImpl<String>(context)), latch).run()
+        DispatchRunnable(15, ReportSender(TransportImpl<String>(context)), latch).run()
         assertEquals(0L, latch.count)
-        assertEquals(context.withPriority(DeliveryPriority.HIGHEST) to 1, DeliveryRuntime.getInstance().uploader.uploads.last())
-        assertEquals(DeliveryPriority.DEFAULT, context.priority)
+        assertEquals(context.withPriority(Priority.HIGHEST) to 1, TransportRuntime.getInstance().uploader.uploads.last())
+        assertEquals(Priority.DEFAULT, context.priority)
     }
 
     @Test
@@ -76,7 +76,7 @@ class DispatchRunnableTest {
         assertThrows(ClassCastException::class.java) { DispatchRunnable(0, TypefaceCallback {}, "no typeface").run() }
         val latch = CountDownLatch(1)
         assertThrows(IllegalArgumentException::class.java) {
-            DispatchRunnable(15, ReportSender(object : EventChannel<String> {}), latch).run()
+            DispatchRunnable(15, ReportSender(object : Transport<String> {}), latch).run()
         }
         assertEquals(1L, latch.count)
         assertThrows(NullPointerException::class.java) { DispatchRunnable(2, QueryLoggingDatabase(), "select 1").run() }
