@@ -1,15 +1,15 @@
 package util.text;
 
 public final class SplittingIterator extends Splitter.SplitterBase {
-    public final SeparatorStrategy splitter;
+    public final SeparatorStrategy strategy;
 
     public SplittingIterator(SeparatorStrategy strategy, Splitter outerSplitter, CharSequence sequence) {
         super(outerSplitter, sequence);
-        this.splitter = strategy;
+        this.strategy = strategy;
     }
 
     @Override
     final int separatorStart(int start) {
-        return splitter.matcher.indexIn(sequence, start);
+        return strategy.matcher.indexIn(sequence, start);
     }
 }
